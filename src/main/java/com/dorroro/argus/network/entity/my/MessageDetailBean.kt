@@ -1,0 +1,6 @@
+package com.dorroro.argus.network.entity.my
+
+/**
+ * FileName: MessageDetailBean
+ */
+class MessageDetailBean

@@ -1,0 +1,78 @@
+package com.dorroro.argus.ui.model.home
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ObservableArrayList
+
+import com.dorroro.argus.BR
+import com.dorroro.argus.R
+import com.dorroro.argus.network.entity.home.SwitchTopBean
+import com.dorroro.argus.ui.activity.home.SwitchListActivity
+import com.dorroro.baselibrary.base.BaseViewModel
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+/**
+ * 交换机连接终端Top10
+ */
+class SwitchTopViewModel : BaseViewModel(){
+
+    /**
+     * A tap opens SwitchListActivity and passes the row name under "bundle_sub_name".
+     */
+    private val itemOnClickListener = object: OnItemClickListener {
+        override fun onItemClick(item: SwitchTopBean) {
+            val bundle = Bundle().apply {
+                putString("bundle_sub_name", item.name)
+            }
+            startActivity(SwitchListActivity::class.java,bundle)
+        }
+    }
+
+    //list集合
+    var items: ObservableArrayList<SwitchTopBean> =
+        ObservableArrayList()
+
+    /**
+     * The row layout must declare both BR.item and BR.onItemClickListener, because both are bound
+     * to every row.
+     */
+    var itemBinding: ItemBinding<SwitchTopBean> = ItemBinding.of<SwitchTopBean>(BR.item, R.layout.item_switch_top_list)
+        .bindExtra(BR.onItemClickListener,itemOnClickListener)
+
+    init {
+        titleName.set("交换机连接终端Top10")
+        var itemList= ArrayList<SwitchTopBean>()
+
+        // Seven rows share one placeholder name, so every row passes the same name on when tapped.
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+        itemList.add(SwitchTopBean("文思楼301楼层交换机"))
+
+        items.addAll(itemList)
+    }
+
+    /**
+     *
+     * 点击事件
+     */
+    fun onMsgEvent(view: View) {
+    }
+    /**
+     * 刷新
+     */
+    fun onRefresh(){
+    }
+
+    /**
+     * The row layout calls this with its own bound bean, which is how a tap knows its row.
+     */
+    interface OnItemClickListener {
+        fun onItemClick( item: SwitchTopBean)
+    }
+}

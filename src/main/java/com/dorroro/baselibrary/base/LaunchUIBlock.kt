@@ -1,0 +1,13 @@
+package com.dorroro.baselibrary.base
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LaunchUIBlock(private val block: suspend CoroutineScope.() -> Unit) {
+
+    /**
+     * Runs the block with the given scope as its receiver.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        block(scope)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorroro.baselibrary.base
+
+/**
+ * 空实现的BaseViewModel
+ */
+class NoViewModel : BaseViewModel()

@@ -1,0 +1,10 @@
+package com.dorroro.baselibrary.base
+
+import com.dorroro.baselibrary.event.SingleLiveEvent
+
+/**
+ * Each call creates a new event that carries a String value.
+ */
+internal object UIChangeShowDialog : ()-> SingleLiveEvent<String> {
+    override operator fun invoke() = SingleLiveEvent<String>()
+}

@@ -1,0 +1,21 @@
+package com.dorroro.baselibrary.network
+
+import com.dorroro.baselibrary.base.IBaseResponse
+
+/**
+ * Description:统一异常信息类
+ */
+class ResponseThrowable(
+    var code: Int,
+    var errMsg: String,
+    e: Throwable? = null
+) : Exception(e) {
+    /**
+     * Takes code and text from the ERROR entry's key and value.
+     */
+    constructor(error: ERROR, e: Throwable? = null) : this(error.key, error.value, e)
+    /**
+     * Copies code and message from a failed response.
+     */
+    constructor(base: IBaseResponse<*>, e: Throwable? = null) : this(base.code(), base.msg(), e)
+}

@@ -1,0 +1,22 @@
+package com.melbebex.www.jcprintersdk;
+
+import com.dothantech.printer.IDzPrinter;
+
+public final class ConnectRunnable implements Runnable {
+   public BluetoothPrinter2 connector;
+   public IDzPrinter.e connectInfo;
+
+   public ConnectRunnable(BluetoothPrinter2 printer, IDzPrinter.e info) {
+      this.connector = printer;
+      this.connectInfo = info;
+   }
+
+   @Override
+   public final void run() {
+      BluetoothPrinter2 printer = this.connector;
+      IDzPrinter.e info = this.connectInfo;
+      // Rebuilds the device descriptor from the stored info and normalizes it, then connects. The
+      // original info is passed along as the second argument.
+      printer.connectTo(BluetoothPrinter2.normalizeDevice(new IDzPrinter.d(info.b, info.e, AddressMapper.CharClassifier.classify(info.f)), true), this.connectInfo);
+   }
+}
