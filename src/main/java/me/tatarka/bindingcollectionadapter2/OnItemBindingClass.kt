@@ -13,7 +13,7 @@ inline fun <reified T> OnItemBindClass<in T>.map(variableId: Int, layoutRes: Int
 
 inline fun <reified T> OnItemBindClass<in T>.map(crossinline onItemBind: (itemBinding: ItemBinding<in T>, position: Int, item: T) -> Unit) {
     // The cast back to T is unchecked and relies on items being mapped by their class.
-    this.map(T::class.java, OnItemBind<Any> { itemBinding, position, item ->
+    this.map(T::class.java, OnItemBind<T> { itemBinding, position, item ->
         onItemBind(itemBinding, position, item as T)
     })
 }

@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>(), View.OnC
     //更新客户端
     private fun getVersionInfo() {
         // Every value the version LiveData emits shows a new update prompt.
-        viewModel.getVersionCode().observe(this) { versionCode: String ->
+        viewModel.versionCode.observe(this) { versionCode: String ->
             val downUrl = String.format("%s/storage/argus.apk", PreferenceManager.getInstance().ipConfig)
             val updateinfo = "是否升级到新版本？"
             forceUpdate(downUrl, versionCode, updateinfo)

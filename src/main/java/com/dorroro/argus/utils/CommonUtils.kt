@@ -459,6 +459,8 @@ class CommonUtils {
             return decimalFormat.format(number)
         }
 
+        fun getNoMoreThanTwoDigits(number: Float): String = getNoMoreThanTwoDigits(number.toDouble())
+
         /**
          * 复制至剪贴板
          */
@@ -605,6 +607,8 @@ class CommonUtils {
         }
 
         // 饼图颜色
+        fun getPieColorList() = pieColorList
+        @get:JvmName("pieColorListProp")
         val pieColorList: List<Int> = listOf(
             Color.parseColor("#00737F"),
             Color.parseColor("#00BAC9"),

@@ -55,7 +55,7 @@ class RetrofitClient {
 
 
         val logInterceptor = HttpLoggingInterceptor()
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // keep the auth token out of the request log
         logInterceptor.redactHeader("Authorization")
         return builder.addInterceptor(logInterceptor).build()
@@ -156,6 +156,15 @@ class RetrofitClient {
         fun getDiscoverService(): DiscoverService {
             return getInstance().create(DiscoverService::class.java)
         }
+
+        // Property forms of the getters above, used by most callers.
+        val loginService: LoginService @JvmName("loginService") get() = getLoginService()
+        val homeService: HomeService @JvmName("homeService") get() = getHomeService()
+        val userService: UserService @JvmName("userService") get() = getUserService()
+        val commonService: CommonService @JvmName("commonService") get() = getCommonService()
+        val engineService: EngineService @JvmName("engineService") get() = getEngineService()
+        val messageService: MessageService @JvmName("messageService") get() = getMessageService()
+        val discoverService: DiscoverService @JvmName("discoverService") get() = getDiscoverService()
 
 
     }

@@ -5,11 +5,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class MyXAxisFormatter : ValueFormatter() {
-    var timeList= arrayListOf<Long>()
+    private var timeList: List<Long> = arrayListOf()
+    fun setTimeList(timeList: List<Long>) { this.timeList = timeList }
     /**
      * Shows hour and minute only, e.g. 14:05.
      */
-    var simpleDateFormat = SimpleDateFormat("HH:mm")
+    private var simpleDateFormat = SimpleDateFormat("HH:mm")
+    fun setSimpleDateFormat(simpleDateFormat: SimpleDateFormat) { this.simpleDateFormat = simpleDateFormat }
     override fun getFormattedValue(value: Float): String {
         // The axis value is taken as an index into timeList; out-of-range indices and a stored 0
         // give an empty label.

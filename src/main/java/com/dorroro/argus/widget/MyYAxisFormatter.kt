@@ -4,8 +4,10 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 
 class MyYAxisFormatter : ValueFormatter() {
-    var mMaxValueValue = ""
-    var mMaxValueIndex = 0
+    private var mMaxValueValue = ""
+    private var mMaxValueIndex = 0
+    fun setMMaxValueValue(mMaxValueValue: String) { this.mMaxValueValue = mMaxValueValue }
+    fun setMMaxValueIndex(mMaxValueIndex: Int) { this.mMaxValueIndex = mMaxValueIndex }
 
     /**
      * Only the point whose x equals mMaxValueIndex gets a label; entry must not be null.

@@ -7,8 +7,14 @@ data class BaseResult<T>(
     val msg: String,
     val code: Int,
     val count: Int,
-    val data: T,
+    @get:JvmName("dataField") val data: T,
 ) : IBaseResponse<T> {
+    /** Callers read success both as a property and as a call. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessField") get() = isSuccess()
+
+    fun getData(): T = data
+
     override fun code(): Int = code
 
     override fun msg(): String {

@@ -23,11 +23,11 @@ class ShowBottomListDialogListener(
     override fun initView(view: Window?) {
         if (!title.isNullOrEmpty()) {
             // Without a title, the layout's own title text is kept.
-            view!!.findViewById<TextView>(R.id.tvTitle).text = title
+            view!!.findViewById<TextView>(R.id.tvTitle)!!.text = title
         }
 
         val adapter = ListAdapter(list, selectPosition)
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             this.adapter = adapter
         }
         // Every item click forwards to the callback, then closes the dialog, even when no callback

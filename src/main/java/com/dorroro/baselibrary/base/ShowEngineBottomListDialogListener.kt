@@ -21,10 +21,10 @@ class ShowEngineBottomListDialogListener(
     override fun initView(view: Window?) {
         // Unlike the other list dialogs, a null title is set here too and replaces the layout's
         // text.
-        view!!.findViewById<TextView>(R.id.tvTitle).text = title
+        view!!.findViewById<TextView>(R.id.tvTitle)!!.text = title
         // This list has no click listener and no selected position, so it only displays items.
         val adapter = EngineListAdapter(list)
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             this.adapter = adapter
         }
         //关闭弹窗的操作

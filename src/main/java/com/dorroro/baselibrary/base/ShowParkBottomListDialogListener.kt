@@ -23,11 +23,11 @@ class ShowParkBottomListDialogListener(
 
     override fun initView(view: Window?) {
         if (!title.isNullOrEmpty()) {
-            view!!.findViewById<TextView>(R.id.tvTitle).text = title
+            view!!.findViewById<TextView>(R.id.tvTitle)!!.text = title
         }
 
         val adapter = EngineParkAdapter(list, selectPosition)
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             this.adapter = adapter
         }
         // Item clicks do not dismiss the dialog; the callback receives the dialog and must close

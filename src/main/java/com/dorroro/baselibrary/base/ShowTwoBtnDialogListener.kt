@@ -22,15 +22,15 @@ class ShowTwoBtnDialogListener(
     override fun initView(view: Window?) {
         // An empty or null title hides the title view entirely rather than leaving a blank line.
         if (TextUtils.isEmpty(title)) {
-            view!!.findViewById<View>(R.id.tv1).visibility = View.GONE
+            view!!.findViewById<View>(R.id.tv1)!!.visibility = View.GONE
         } else {
-            view!!.findViewById<TextView>(R.id.tv1).text = title
+            view!!.findViewById<TextView>(R.id.tv1)!!.text = title
         }
 
         // Message and button texts are set even when null, which clears them.
-        view.findViewById<TextView>(R.id.tv2).text = msg
-        view.findViewById<TextView>(R.id.btn1).text = btnLeft
-        view.findViewById<TextView>(R.id.btn2).text = btnRight
+        view.findViewById<TextView>(R.id.tv2)!!.text = msg
+        view.findViewById<TextView>(R.id.btn1)!!.text = btnLeft
+        view.findViewById<TextView>(R.id.btn2)!!.text = btnRight
         //关闭弹窗的操作
         dialogFragment.setDialogViewsOnClickListener(view, R.id.btn1, R.id.btn2)
     }

@@ -17,5 +17,5 @@ class ResponseThrowable(
     /**
      * Copies code and message from a failed response.
      */
-    constructor(base: IBaseResponse<*>, e: Throwable? = null) : this(base.code(), base.msg(), e)
+    constructor(response: IBaseResponse<*>, e: Throwable? = null) : this(response.code(), response.msg(), e)
 }

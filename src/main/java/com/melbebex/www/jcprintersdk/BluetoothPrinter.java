@@ -42,7 +42,7 @@ public class BluetoothPrinter implements PrinterConnection {
     public BluetoothPrinter(Context context) {
         new ArrayList<>();
         //Service UUID used for the RFCOMM socket
-        uuid = UUID.fromString("");
+        uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
     }
 
     @Override

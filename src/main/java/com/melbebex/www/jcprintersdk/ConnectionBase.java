@@ -11,15 +11,23 @@ import java.io.OutputStream;
  */
 public abstract class ConnectionBase {
 
-    public abstract boolean open(Context context);
+    public abstract boolean connect();
 
     public abstract boolean isConnected();
 
-    public abstract boolean isAvailable();
+    public abstract boolean isAdapterEnabled(Context context);
 
     public abstract InputStream getInputStream();
 
     public abstract OutputStream getOutputStream();
 
     public abstract void close();
+
+    public OutputStream getOutput() {
+        return getOutputStream();
+    }
+
+    public InputStream getInput() {
+        return getInputStream();
+    }
 }

@@ -135,7 +135,7 @@ public class D11PrintManager implements PrintDriver {
     }
 
     @Override
-    public void drawRectangleCorners(Canvas mCanvas, double radiansl, double startY, double endPointX, double endPointY, double centerPointX, double centerPointY, double showImageWidth, int dir, int dir1) {
+    public void drawRectangle(Canvas mCanvas, double radiansl, double startY, double endPointX, double endPointY, double centerPointX, double centerPointY, double showImageWidth, int dir, int dir1) {
         CommonDraw.drawRectangle(mCanvas, toDots(radiansl), toDots(startY), toDots(endPointX), toDots(endPointY), toDots(centerPointX), toDots(centerPointY), toDots(showImageWidth), dir, dir1);
     }
 
@@ -315,7 +315,7 @@ public class D11PrintManager implements PrintDriver {
                 int widthByte = (int) Math.ceil((paperHeight * 10 / 8) / 10.0f);
                 // At 90 degrees the margins are passed as right, top, bottom, left, so they follow
                 // the rotated image rather than the page as laid out.
-                String dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginRight, marginTop, marginBottom, marginLeft, 8, false);
+                byte[] dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginRight, marginTop, marginBottom, marginLeft, 8, false);
                 // At 90 and 270 degrees, rows are counted along paperWidth. That is why paperWidth
                 // is also the height passed to sendPageData below.
                 List<List<List<Byte>>> changeBytes = RowPacketEncoder.encodeRows(dealImageData, widthByte, paperWidth);
@@ -329,7 +329,7 @@ public class D11PrintManager implements PrintDriver {
                 }
             } else if (rotation == 180) {
                 int widthByte = (int) Math.ceil((paperWidth * 10 / 8) / 10.0f);
-                String dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginLeft, marginRight, marginTop, marginBottom, 8, false);
+                byte[] dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginLeft, marginRight, marginTop, marginBottom, 8, false);
                 List<List<List<Byte>>> changeBytes = RowPacketEncoder.encodeRows(dealImageData, widthByte, paperHeight);
                 long end = System.currentTimeMillis();
                 LogFileUtils.e("D11PrintTask","SDK-功能测试-D11打印-生成数据结束时间:"+end);
@@ -343,7 +343,7 @@ public class D11PrintManager implements PrintDriver {
                 int widthByte = (int) Math.ceil((paperHeight * 10 / 8) / 10.0f);
                 // At 270 degrees the margins are passed as bottom, left, right, top, the reverse
                 // rotation of the 90-degree case.
-                String dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginBottom, marginLeft, marginRight, marginTop, 8, false);
+                byte[] dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginBottom, marginLeft, marginRight, marginTop, 8, false);
                 List<List<List<Byte>>> changeBytes = RowPacketEncoder.encodeRows(dealImageData, widthByte, paperWidth);
                 long end = System.currentTimeMillis();
                 LogFileUtils.e("D11PrintTask","SDK-功能测试-D11打印-生成数据结束时间:"+end);
@@ -355,7 +355,7 @@ public class D11PrintManager implements PrintDriver {
                 }
             } else {
                 int widthByte = (int) Math.ceil((paperWidth * 10 / 8) / 10.0f);
-                String dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginTop, marginBottom, marginLeft, marginRight, 8, false);
+                byte[] dealImageData = jcImageSdkApi.imageMarginPro(imageData, marginTop, marginBottom, marginLeft, marginRight, 8, false);
                 List<List<List<Byte>>> changeBytes = RowPacketEncoder.encodeRows(dealImageData, widthByte, paperHeight);
                 long end = System.currentTimeMillis();
                 LogFileUtils.e("D11PrintTask","SDK-功能测试-D11打印-生成数据结束时间:"+end);
@@ -644,7 +644,7 @@ public class D11PrintManager implements PrintDriver {
     }
 
     @Override
-    public void drawLineSegment(Canvas canvas, double mFullY, double x, double y, double width, double height, double weight, double restoreId, int dir) {
+    public void drawLine(Canvas canvas, double mFullY, double x, double y, double width, double height, double weight, double restoreId, int dir) {
         CommonDraw.drawLine(canvas, toDots(mFullY), toDots(x), toDots(y), toDots(width), toDots(height), toDots(weight), toDots(restoreId), dir);
     }
 
@@ -654,7 +654,7 @@ public class D11PrintManager implements PrintDriver {
     }
 
     @Override
-    public void drawRoundRectCorners(Canvas canvas, double radiansl, double startY, double endPointX, double endPointY, double centerPointX, double centerPointY, double angle, double dir, int startAngle, int dir1) {
+    public void drawRoundRect(Canvas canvas, double radiansl, double startY, double endPointX, double endPointY, double centerPointX, double centerPointY, double angle, double dir, int startAngle, int dir1) {
         CommonDraw.drawRoundRect(canvas, toDots(radiansl), toDots(startY), toDots(endPointX), toDots(endPointY), toDots(centerPointX), toDots(centerPointY), toDots(angle), toDots(dir), startAngle, dir1);
     }
 
@@ -664,7 +664,7 @@ public class D11PrintManager implements PrintDriver {
     }
 
     @Override
-    public void drawCircleExtended(Canvas canvas, double radiansl, double startY, double endPointX, double showImageWidth, double centerPointY, double angle, int dir) {
+    public void drawCircle(Canvas canvas, double radiansl, double startY, double endPointX, double showImageWidth, double centerPointY, double angle, int dir) {
         CommonDraw.drawCircle(canvas, toDots(radiansl), toDots(startY), toDots(endPointX), toDots(showImageWidth), toDots(centerPointY), toDots(angle), dir);
     }
 
@@ -674,7 +674,7 @@ public class D11PrintManager implements PrintDriver {
     }
 
     @Override
-    public void drawOvalBounds(Canvas canvas, double radiansl, double startY, double endPointX, double showImageWidth, double centerPointY, double angle, double mPenWidth, int distance, int dir) {
+    public void drawOval(Canvas canvas, double radiansl, double startY, double endPointX, double showImageWidth, double centerPointY, double angle, double mPenWidth, int distance, int dir) {
         CommonDraw.drawOval(canvas, toDots(radiansl), toDots(startY), toDots(endPointX), toDots(showImageWidth), toDots(centerPointY), toDots(angle), toDots(mPenWidth), distance, dir);
     }
 

@@ -27,4 +27,28 @@ public abstract class DriverFactory {
      * @return build print interface
      */
     public abstract PrintDriver getDataCommands();
+
+    public PrintDriver getPrintJob() {
+        return getDataCommands();
+    }
+
+    public PrintDriver getDrawer() {
+        return getDataCommands();
+    }
+
+    public PrinterQueryClient getQuery() {
+        return getQueryCommands();
+    }
+
+    public PrinterTransport getSettings() {
+        return getSetCommands();
+    }
+
+    public PrinterQueryClient getNetworkStateCommand() {
+        return getQueryCommands();
+    }
+
+    public PrinterTransport getNetworkConfigCommand() {
+        return getSetCommands();
+    }
 }

@@ -125,13 +125,13 @@ public class JCAPI {
         int result;
         // Reading the firmware version first is what lets printerProtocol be set. Without a
         // protocol or a live connection the call returns -1 and sends nothing.
-        if (this.impl.printerProtocol != null && impl.isPrinterConnected()) {
+        if (this.impl.printerProtocol != null && impl.isConnected2()) {
             // Pauses the status monitor so its polling does not read replies meant for this
             // exchange on the shared streams. If configure throws, the monitor stays disabled.
-            PrinterStatusMonitor.getInstance().enabled = false;
-            result = this.impl.printerProtocol.getNetworkConfigCommand().configure(ssid, password, this.impl.session,
-                    this.impl.connection.getOutputStream(), this.impl.connection.getInputStream(), impl.callback);
-            PrinterStatusMonitor.getInstance().enabled = true;
+            PrintStatus.getInstance().heartbeatEnabled = false;
+            result = this.impl.printerProtocol.getNetworkConfigCommand().sendFileData(ssid, password, this.impl.deviceAddress,
+                    this.impl.printerConnection.getOutputStream(), this.impl.printerConnection.getInputStream(), impl.callback);
+            PrintStatus.getInstance().heartbeatEnabled = true;
         } else {
             result = -1;
         }
@@ -145,12 +145,12 @@ public class JCAPI {
         // 先读取软件版本
         impl.getFirmwareVersion();
         int result;
-        if (this.impl.printerProtocol != null && impl.isPrinterConnected()) {
+        if (this.impl.printerProtocol != null && impl.isConnected2()) {
             // Same pause and resume around the exchange as in setBluetoothDistributionNetwork.
-            PrinterStatusMonitor.getInstance().enabled = false;
-            result = this.impl.printerProtocol.getNetworkStateCommand().getNetworkState(this.impl.session,
-                    this.impl.connection.getOutputStream(), this.impl.connection.getInputStream(), impl.callback);
-            PrinterStatusMonitor.getInstance().enabled = true;
+            PrintStatus.getInstance().heartbeatEnabled = false;
+            result = this.impl.printerProtocol.getNetworkStateCommand().queryPrinterInfo(this.impl.deviceAddress,
+                    this.impl.printerConnection.getOutputStream(), this.impl.printerConnection.getInputStream(), impl.callback);
+            PrintStatus.getInstance().heartbeatEnabled = true;
         } else {
             result = -1;
         }
@@ -172,7 +172,7 @@ public class JCAPI {
     public void stopConfigurationWifi() {
         // Clears the flag first so any running configuration loop stops, then releases the scan
         // library only if one was created.
-        impl.configuringWifi = false;
+        impl.searching = false;
         if (ConfigureWiFiUtil.getInstance().getSclib() != null) {
             ConfigureWiFiUtil.getInstance().destroyLibScanNet();
         }
@@ -199,7 +199,7 @@ public class JCAPI {
      * 查询标签类型
      */
     public int getLabelType() throws IOException {
-        int result = impl.queryPrinterStatus();
+        int result = impl.queryPrinterSetting();
         return result;
     }
 
@@ -224,7 +224,7 @@ public class JCAPI {
      * 设置纸张打印速度
      */
     public int setPrinterSpeed(int speed) throws IOException, InterruptedException {
-        int setSpeed = impl.setSpeed(speed);
+        int setSpeed = impl.setPrintPosition(speed);
         return setSpeed;
     }
 
@@ -240,7 +240,7 @@ public class JCAPI {
      * 获取打印机打印自动关机时间
      */
     public int getAutoShutDownTime() {
-        int time = impl.queryPrinterSetting();
+        int time = impl.queryPaperState();
         return time;
     }
 
@@ -248,7 +248,7 @@ public class JCAPI {
      * 获取打印语言
      */
     public int getPrinterLanguage() {
-        int language = impl.queryPrintCount();
+        int language = impl.getQueryStatus();
         return language;
 
     }
@@ -266,7 +266,7 @@ public class JCAPI {
      * 获取打印模式
      */
     public int getPrinterMode() throws IOException {
-        int readPaperMode = impl.queryPaperState();
+        int readPaperMode = impl.queryPrintCount();
         return readPaperMode;
     }
 
@@ -275,7 +275,7 @@ public class JCAPI {
      */
     public String getPrinterHardWareVersion() {
         //打印机硬件版本信息
-        String hardWareVersion = impl.getHardwareVersion();
+        String hardWareVersion = impl.getSerialNumber();
         return hardWareVersion;
     }
 
@@ -300,7 +300,7 @@ public class JCAPI {
      * 设置打印模式
      */
     public int setPrinterMode(int mode) {
-        int setLabelMode = impl.setPrintPosition(mode);
+        int setLabelMode = impl.setPrinterOption(mode);
         return setLabelMode;
     }
 
@@ -317,7 +317,7 @@ public class JCAPI {
      * 打印机重启/复位
      */
     public int setPrinterReset() {
-        int resetStatus = impl.getPaperStatus();
+        int resetStatus = impl.applyPrinterSettings();
         return resetStatus;
     }
 
@@ -327,7 +327,7 @@ public class JCAPI {
      * @param time 自动关机时间
      */
     public int setPrinterAutoShutdownTime(int time) {
-        int result = impl.setPaperOffset(time);
+        int result = impl.setPrintPositionOffset(time);
         return result;
     }
 
@@ -349,7 +349,7 @@ public class JCAPI {
         // The total is only recorded when a page layout is open and a protocol is known; otherwise
         // it is silently dropped.
         if (this.impl.canvas != null && this.impl.printerProtocol != null) {
-            this.impl.printerProtocol.getDrawer().setTotalQuantityOfPrints(total);
+            this.impl.printerProtocol.getDrawer().setSpeed(total);
         }
     }
 
@@ -396,9 +396,9 @@ public class JCAPI {
         if (this.impl.canvas == null)
             return;
         if (this.impl.printerProtocol != null) {
-            this.impl.printerProtocol.getDrawer().startPage(this.impl.canvas, this.impl.pageRotation);
+            this.impl.printerProtocol.getDrawer().startPage(this.impl.canvas, this.impl.rotation);
         } else if (this.impl.printerType == 99 || this.impl.printerType == 199) {
-            CommonDraw.startPage(this.impl.canvas, this.impl.labelWidth, this.impl.labelHeight, this.impl.pageRotation);
+            CommonDraw.startPage(this.impl.canvas, this.impl.labelWidth, this.impl.labelHeight, this.impl.rotation);
         }
     }
 
@@ -409,11 +409,11 @@ public class JCAPI {
         if (this.impl.canvas == null)
             return;
         if (this.impl.printerProtocol != null) {
-            this.impl.printerProtocol.getDrawer().endPage(this.impl.pageRotation);
+            this.impl.printerProtocol.getDrawer().setMode(this.impl.rotation);
         } else if (this.impl.printerType == 99 || this.impl.printerType == 199) {
             // On the CommonDraw path the finished page is kept as a bitmap for printing; the
             // protocol path keeps its own result.
-            this.impl.pageBitmap = CommonDraw.endPage(this.impl.labelWidth, this.impl.labelHeight, this.impl.pageRotation);
+            this.impl.pageBitmap = CommonDraw.endPage(this.impl.labelWidth, this.impl.labelHeight, this.impl.rotation);
         }
     }
 

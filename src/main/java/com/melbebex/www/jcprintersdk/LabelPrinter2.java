@@ -215,7 +215,7 @@ public class LabelPrinter2 implements PrintDriver {
      * 绘制矩形
      */
     @Override
-    public void drawRectWithCorners(Canvas canvas, double radiusLT, double radiusRT, double startX, double startY,
+    public void drawRectangle(Canvas canvas, double radiusLT, double radiusRT, double startX, double startY,
                                     double width, double height, double radiusLB, int direction, int border) {
         CommonDraw.drawRectangle(canvas, toDots(radiusLT), toDots(radiusRT), toDots(startX), toDots(startY), toDots(width),
                 toDots(height), toDots(radiusLB), direction, border);
@@ -225,7 +225,7 @@ public class LabelPrinter2 implements PrintDriver {
      * 绘制矩形
      */
     @Override
-    public void drawRect(Canvas canvas, double startX, double startY, double width, double height,
+    public void drawRectangle(Canvas canvas, double startX, double startY, double width, double height,
                          double radiusLT, int direction, int border) {
         CommonDraw.drawRectangle(canvas, toDots(startX), toDots(startY), toDots(width), toDots(height),
                 toDots(radiusLT), direction, border);
@@ -257,7 +257,7 @@ public class LabelPrinter2 implements PrintDriver {
                     // ceil(dots / 8) bytes.
                     byte[] pxData = jcImageSdkApi.thresholdImageData(base64Dta, true, 1.0, 127, 8);
                     String imageData = new String(pxData);
-                    List<List<List<Byte>>> lines = ImageRowConverter.toRowBlocks(jcImageSdkApi.imageMarginPro(imageData, marginLeft, marginTop, marginRight, marginBottom, 8, false),
+                    List<List<List<Byte>>> lines = RowPacketEncoder.encodeRows(jcImageSdkApi.imageMarginPro(imageData, marginLeft, marginTop, marginRight, marginBottom, 8, false),
                             (int) Math.ceil(widthDots * 10 / 8 / 10f), heightDots);
 
                     isContinue = sendPage(heightDots, lines, cpNumber, outputStream, inputStream, callback);
@@ -270,7 +270,7 @@ public class LabelPrinter2 implements PrintDriver {
                     // For 90 and 270 degrees the row length comes from heightDots and the row
                     // count from widthDots, because the image is sent rotated.
                     int widthBytes = (int) Math.ceil(heightDots * 10 / 8 / 10f);
-                    lines = ImageRowConverter.toRowBlocks(jcImageSdkApi.imageMarginPro(imageData, marginBottom, marginLeft, marginTop, marginRight, 8, false),
+                    lines = RowPacketEncoder.encodeRows(jcImageSdkApi.imageMarginPro(imageData, marginBottom, marginLeft, marginTop, marginRight, 8, false),
                             widthBytes, widthDots);
 
                     isContinue = sendPage(widthDots, lines, cpNumber, outputStream, inputStream, callback);
@@ -281,7 +281,7 @@ public class LabelPrinter2 implements PrintDriver {
                     pxData = jcImageSdkApi.thresholdImageData(base64Dta, true, 1.0, 127, 8);
                     imageData = new String(pxData);
                     widthBytes = (int) Math.ceil(widthDots * 10 / 8 / 10f);
-                    lines = ImageRowConverter.toRowBlocks(jcImageSdkApi.imageMarginPro(imageData, marginRight, marginBottom, marginLeft, marginTop, 8, false),
+                    lines = RowPacketEncoder.encodeRows(jcImageSdkApi.imageMarginPro(imageData, marginRight, marginBottom, marginLeft, marginTop, 8, false),
                             widthBytes, heightDots);
 
                     isContinue = sendPage(heightDots, lines, cpNumber, outputStream, inputStream, callback);
@@ -292,7 +292,7 @@ public class LabelPrinter2 implements PrintDriver {
                     pxData = jcImageSdkApi.thresholdImageData(base64Dta, true, 1.0, 127, 8);
                     imageData = new String(pxData);
                     widthBytes = (int) Math.ceil(heightDots * 10 / 8 / 10f);
-                    lines = ImageRowConverter.toRowBlocks(jcImageSdkApi.imageMarginPro(imageData, marginTop, marginRight, marginBottom, marginLeft, 8, false),
+                    lines = RowPacketEncoder.encodeRows(jcImageSdkApi.imageMarginPro(imageData, marginTop, marginRight, marginBottom, marginLeft, 8, false),
                             widthBytes, widthDots);
 
                     isContinue = sendPage(widthDots, lines, cpNumber, outputStream, inputStream, callback);
@@ -541,7 +541,7 @@ public class LabelPrinter2 implements PrintDriver {
      * Draw text with font family 绘制文字 参数为字体名称
      */
     @Override
-    public void drawTextWithFont(Canvas canvas, String text, double startX, double startY,
+    public void drawText(Canvas canvas, String text, double startX, double startY,
                                  double width, double height,
                                  double sizeOfMm, double fontWeight, float size, byte udLine, int lineSpace,
                                  int direction, boolean isVertical, String fontFamily) {
@@ -554,7 +554,7 @@ public class LabelPrinter2 implements PrintDriver {
      * Draw text with typeface 绘制文字 参数为字体
      */
     @Override
-    public void drawTextWithTypeface(Canvas canvas, String text, double startX, double startY,
+    public void drawText(Canvas canvas, String text, double startX, double startY,
                                      double width, double height,
                                      double sizeOfMm, double fontWeight, float size, byte udLine, int lineSpace,
                                      int direction, boolean isVertical, Typeface fontFamily) {
@@ -599,7 +599,7 @@ public class LabelPrinter2 implements PrintDriver {
     }
 
     @Override
-    public void drawLineWithEnd(Canvas canvas, double lineWidth, double startX, double startY, double width, double height,
+    public void drawLine(Canvas canvas, double lineWidth, double startX, double startY, double width, double height,
                                 double round, double fallback, int stroke) {
         CommonDraw.drawLine(canvas, toDots(lineWidth), toDots(startX), toDots(startY), toDots(width), toDots(height),
                 toDots(round), toDots(fallback), stroke);
@@ -616,7 +616,7 @@ public class LabelPrinter2 implements PrintDriver {
     }
 
     @Override
-    public void drawRoundRectCorners(Canvas canvas, double lineWidth, double startX, double startY, double width, double height, double round,
+    public void drawRoundRect(Canvas canvas, double lineWidth, double startX, double startY, double width, double height, double round,
                                      double radiusLT, double radiusRB, int direction, int stroke) {
         CommonDraw.drawRoundRect(canvas, toDots(lineWidth), toDots(startX), toDots(startY), toDots(width), toDots(height),
                 toDots(round), toDots(radiusLT), toDots(radiusRB), direction, stroke);
@@ -631,7 +631,7 @@ public class LabelPrinter2 implements PrintDriver {
     }
 
     @Override
-    public void drawCircleWithRadius(Canvas canvas, double lineWidth, double startX, double startY, double xRadius,
+    public void drawCircle(Canvas canvas, double lineWidth, double startX, double startY, double xRadius,
                                      double yRadius, double round, int fillCircle) {
         CommonDraw.drawCircle(canvas, toDots(lineWidth), toDots(startX), toDots(startY), toDots(xRadius), toDots(yRadius), toDots(round), fillCircle);
     }
@@ -647,7 +647,7 @@ public class LabelPrinter2 implements PrintDriver {
     }
 
     @Override
-    public void drawOvalWithAxes(Canvas canvas, double lineWidth, double startX, double startY, double xRadius, double yRadius, double angle, double fallback, int direction, int fill) {
+    public void drawOval(Canvas canvas, double lineWidth, double startX, double startY, double xRadius, double yRadius, double angle, double fallback, int direction, int fill) {
         CommonDraw.drawOval(canvas, toDots(lineWidth), toDots(startX), toDots(startY), toDots(xRadius), toDots(yRadius),
                 toDots(angle), toDots(fallback), direction, fill);
     }

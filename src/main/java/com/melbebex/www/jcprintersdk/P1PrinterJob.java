@@ -100,7 +100,7 @@ public class P1PrinterJob implements PrintDriver {
     }
 
     @Override
-    public void drawStartPage(Canvas canvas, int color) {
+    public void startPage(Canvas canvas, int color) {
         CommonDraw.startPage(canvas, pageWidth, pageHeight, color);
     }
 

@@ -31,17 +31,17 @@ public interface PrintDriver {
     /**
      * Draws a box on the canvas.
      */
-    void drawBox(Canvas canvas,double x, double y, double width, double height, double radius, double horizontal_thick, double vertical_thick, double angle, int type, int color);
+    void drawRoundRect(Canvas canvas,double x, double y, double width, double height, double radius, double horizontal_thick, double vertical_thick, double angle, int type, int color);
 
     /**
      * Draws an ellipse on the canvas.
      */
-    void drawEllipse(Canvas canvas, double x, double y, double width, double height, double horizontal_thick, double vertical_thick, double horizontal_line, int color);
+    void drawLine(Canvas canvas, double x, double y, double width, double height, double horizontal_thick, double vertical_thick, double horizontal_line, int color);
 
     /**
      * Draws an arc on the canvas.
      */
-    void drawArc(Canvas canvas, double x, double y, double width, double height, double thick_x, double angle_start, double angle_over, int type, int color);
+    void drawOval(Canvas canvas, double x, double y, double width, double height, double thick_x, double angle_start, double angle_over, int type, int color);
 
     /**
      * Draws a line segment.
@@ -51,12 +51,12 @@ public interface PrintDriver {
     /**
      * Draws a rectangular frame on the canvas.
      */
-    void drawFrame(Canvas canvas, double x, double y, double width, double height, double thick, double radius, int angle);
+    void drawCircle(Canvas canvas, double x, double y, double width, double height, double thick, double radius, int angle);
 
     /**
      * Draws a rectangular frame on the canvas with an explicit style.
      */
-    void drawFrameStyled(Canvas canvas, double x, double y, double width, double height, double thick, double radius, int type, int col);
+    void drawRoundRect(Canvas canvas, double x, double y, double width, double height, double thick, double radius, int type, int col);
 
     /**
      * Draws a circle on the canvas.
@@ -66,19 +66,19 @@ public interface PrintDriver {
     /**
      * Draws a filled bar on the canvas.
      */
-    void drawBar(Canvas canvas, double x, double y, double width, double height, double radius, int col);
+    void drawLine(Canvas canvas, double x, double y, double width, double height, double radius, int col);
 
     /**
      * Draws a filled bar on the canvas with an explicit style.
      */
-    void drawBarStyled(Canvas canvas, double x, double y, double width, double height, double radius, int col, int type);
+    void drawRectangle(Canvas canvas, double x, double y, double width, double height, double radius, int col, int type);
 
     /**
      * Clears the canvas.
      *
      * @param canvas the canvas to clear
      */
-    public void clear(Canvas canvas, int none);
+    public void startPage(Canvas canvas, int none);
 
     /**
      * Draws a bitmap on the canvas.
@@ -86,7 +86,7 @@ public interface PrintDriver {
      * @param canvas the canvas to draw on
      * @param bitmap the bitmap to draw
      */
-    public void drawImage(Canvas canvas, Bitmap bitmap, double rectX, double rectY, double rectWidth, double rectHeight, int dither);
+    public void drawBitmap(Canvas canvas, Bitmap bitmap, double rectX, double rectY, double rectWidth, double rectHeight, int dither);
 
     /**
      * Draws text on the canvas using the given typeface.
@@ -96,18 +96,18 @@ public interface PrintDriver {
     /**
      * Draws text on the canvas using a font identified by name.
      */
-    void drawTextWithFontName(Canvas canvas, String message, double xpos, double ypos, double width, double height, double rotation, double type, float alignment, byte col, int none, int decode1, boolean type2, String canvas2);
+    void drawText(Canvas canvas, String message, double xpos, double ypos, double width, double height, double rotation, double type, float alignment, byte col, int none, int decode1, boolean type2, String canvas2);
 
 
     /**
      * Draws a label text on the canvas.
      */
-    void drawLabel(Canvas canvas, String message, double xpos, double ypos, double width, int align);
+    void drawQrCode(Canvas canvas, String message, double xpos, double ypos, double width, int align);
 
     /**
      * Draws vertically arranged text on the canvas.
      */
-    void drawVerticalText(Canvas canvas, String message, int xpos, double ypos, double width, double height, double rotation, double type, double size, int align, int col);
+    void drawBarCode(Canvas canvas, String message, int xpos, double ypos, double width, double height, double rotation, double type, double size, int align, int col);
 
     /**
      * Sends a print job over the given streams.
@@ -131,10 +131,10 @@ public interface PrintDriver {
     /**
      * Draws a panel on the canvas.
      */
-    void drawPanel(Canvas canvas, double x, double y, double width, double height, double component_info, double th_y, double th_x, int listener, int ext);
+    void drawRectangle(Canvas canvas, double x, double y, double width, double height, double component_info, double th_y, double th_x, int listener, int ext);
 
     /**
      * Draws a panel on the canvas with simplified parameters.
      */
-    void drawPanelSimple(Canvas canvas, double x, double y, double width, double height, double thick, int type, int col);
+    void drawOval(Canvas canvas, double x, double y, double width, double height, double thick, int type, int col);
 }

@@ -10,7 +10,7 @@ public class PrinterDriverFactory extends DriverFactory
      * Returns the shared D11PrintManager instance instead of creating a new driver for each call.
      */
     @Override
-    public PrintDriver createDriver()
+    public PrintDriver getDataCommands()
     {
         return D11PrintManager.getInstance();
     }
@@ -19,13 +19,13 @@ public class PrinterDriverFactory extends DriverFactory
      * Each call returns a new sender and a new parser, so callers do not share their state.
      */
     @Override
-    public PrinterQueryClient createDataSender()
+    public PrinterQueryClient getQueryCommands()
     {
         return new DataSenderImpl();
     }
 
     @Override
-    public PrinterTransport createDataParser()
+    public PrinterTransport getSetCommands()
     {
         return new DataParserImpl();
     }

@@ -174,7 +174,7 @@ public class PrinterEventBridge implements DzPrinterController.ControllerCallbac
                     if (PrinterManager.warnNoBitmap) {
                         session.printCallback.onAbnormalResponse(4);
                         PrinterManager.setWarnNoBitmap(false);
-                        PrinterManager.setCancelled(session, true);
+                        PrinterManager.setCancelRequested(session, true);
                     }
                     break;
                 case "Timeout":

@@ -74,7 +74,7 @@ public class PrinterManager
         this.callback = callback;
         if (printCallback == null)
         {
-            this.controllerCallback = new DzControllerCallback(this);
+            this.controllerCallback = new PrinterEventBridge(this);
         }
         if (printerController == null)
         {
@@ -197,7 +197,7 @@ public class PrinterManager
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
         getConnectionStateText(); // 获取固件版本号
-        int result = printerProtocol.getSettings().setSpeed(speedLevel, firmwareVersion,
+        int result = printerProtocol.getSettings().sendStringAndWait(speedLevel, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -219,7 +219,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().setGapType(gapType, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().readStatus(gapType, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -255,7 +255,7 @@ public class PrinterManager
             }
             if (Double.parseDouble(hardwareVersion) >= 2.0)
             {
-                result = printerProtocol.getQuery().queryPrinterSetting(printerConnection.getOutput(),
+                result = printerProtocol.getQuery().queryVersion(printerConnection.getOutput(),
                         printerConnection.getInput(), callback);
                 status.heartbeatEnabled = true;
                 return result;
@@ -263,7 +263,7 @@ public class PrinterManager
             status.heartbeatEnabled = true;
             return -1;
         }
-        result = printerProtocol.getQuery().queryPrinterSetting(printerConnection.getOutput(),
+        result = printerProtocol.getQuery().queryVersion(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -309,7 +309,7 @@ public class PrinterManager
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
         LogFileUtils.d("JCPrinter","SDK-功能测试-方法名:getPrinterDensity-心跳已暂停-进入子类获取打印浓度");
-        int density = printerProtocol.getQuery().getPrinterDensity(printerConnection.getOutput(),
+        int density = printerProtocol.getQuery().queryAutoShutdown(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         LogFileUtils.d("JCPrinter","SDK-功能测试-方法名:getPrinterDensity-心跳已暂停-获取打印浓度完成-开启心跳");
         status.heartbeatEnabled = true;
@@ -334,7 +334,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().setPrintPosition(offset, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().sendAndWait(offset, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -366,7 +366,7 @@ public class PrinterManager
             {
                 PrintStatus status = PrintStatus.getInstance();
                 status.heartbeatEnabled = false; // 暂停心跳线程
-                hardwareVersion = printerProtocol.getQuery().getSerialNumber(printerConnection.getOutput(),
+                hardwareVersion = printerProtocol.getQuery().querySerialNumber(printerConnection.getOutput(),
                         printerConnection.getInput(), callback);
                 status.heartbeatEnabled = true;
             }
@@ -391,7 +391,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getQuery().queryPrintJobStatus(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryPrinterStatus(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -413,7 +413,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int printCount = printerProtocol.getQuery().queryPrintCount(printerConnection.getOutput(),
+        int printCount = printerProtocol.getQuery().queryDensity(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return printCount;
@@ -437,7 +437,7 @@ public class PrinterManager
         {
             PrintStatus status = PrintStatus.getInstance();
             status.heartbeatEnabled = false; // 暂停心跳线程
-            String version = printerProtocol.getQuery().getFirmwareVersion(printerConnection.getOutput(),
+            String version = printerProtocol.getQuery().queryModel(printerConnection.getOutput(),
                     printerConnection.getInput(), callback);
             status.heartbeatEnabled = true;
             return version;
@@ -471,7 +471,7 @@ public class PrinterManager
             {
                 PrintStatus status = PrintStatus.getInstance();
                 status.heartbeatEnabled = false; // 暂停心跳线程
-                firmwareVersion = printerProtocol.getQuery().getVersion(
+                firmwareVersion = printerProtocol.getQuery().queryFirmware(
                         printerConnection.getOutput(), printerConnection.getInput(), callback);
             }
             // This also runs for B11 and when nothing was queried, so the heartbeat is on after
@@ -499,7 +499,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getQuery().queryStatus(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryBattery(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -527,7 +527,7 @@ public class PrinterManager
         // 如果是 B1 类型
         else if (printerType == 199)
         {
-            return bleController.getState() == 3 ? 0 : -1;
+            return bleController.getStatus() == 3 ? 0 : -1;
         }
         // 其他类型
         else
@@ -576,7 +576,7 @@ public class PrinterManager
         // result depends on the Bluetooth adapter being enabled.
         if (context != null)
         {
-            return printerConnection.checkConnection(context);
+            return printerConnection.isAdapterEnabled(context);
         }
         return BluetoothAdapter.getDefaultAdapter().isEnabled();
     }
@@ -637,7 +637,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().applySettings(printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().handshake(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -659,7 +659,7 @@ public class PrinterManager
             jobPending = true;
             canvas = new Canvas();
             this.rotation = rotation;
-            printerProtocol.getPrintJob().setPageLayout(labelWidth, labelHeight, rotation,
+            printerProtocol.getPrintJob().drawLine(labelWidth, labelHeight, rotation,
                     left, top, right, bottom);
         }
         // 若是 B11 打印机
@@ -781,7 +781,7 @@ public class PrinterManager
                                 status.heartbeatEnabled = true;
                             }else{
                                 getSerialNumber();
-                                map = printerProtocol.getQuery().readRfidInfo(printerConnection.getOutput(),
+                                map = printerProtocol.getQuery().queryPrinterDetails(printerConnection.getOutput(),
                                         printerConnection.getInput(), this.callback, hardwareVersion);
                                 status.heartbeatEnabled = true;
                             }
@@ -822,13 +822,13 @@ public class PrinterManager
             {
                 // jobPending is cleared after the first submission, so later calls without a new
                 // setPageLayout pass false to the protocol.
-                printerProtocol.getPrintJob().print(jobPending, quantity, rotation, hardwareVersion,
+                printerProtocol.getPrintJob().printJob(jobPending, quantity, rotation, hardwareVersion,
                         printerConnection.getOutput(), printerConnection.getInput(), callback);
                 jobPending = false;
             }
             else
             {
-                printerProtocol.getPrintJob().print(jobPending, quantity, rotation, hardwareVersion,
+                printerProtocol.getPrintJob().printJob(jobPending, quantity, rotation, hardwareVersion,
                         printerConnection.getOutput(), printerConnection.getInput(), callback);
             }
         }
@@ -1098,7 +1098,7 @@ public class PrinterManager
                 {
                     return false;
                 }
-                boolean result = printerProtocol.getPrintJob().cancelJob(
+                boolean result = printerProtocol.getPrintJob().printPageAlt(
                         printerConnection.getOutput(), printerConnection.getInput(),
                         printCallback);
                 // The heartbeat is resumed only on success. A failed cancel leaves it paused.
@@ -1318,7 +1318,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getQuery().getQueryStatus(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryLabelType(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1358,7 +1358,7 @@ public class PrinterManager
         getSerialNumber();
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().setDensity(hardwareVersion, density,
+        int result = printerProtocol.getSettings().sendParamCommand(hardwareVersion, density,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1396,7 +1396,7 @@ public class PrinterManager
                     if (Double.parseDouble(firmwareVersion) >= 1.0
                             && Double.parseDouble(firmwareVersion) >= 1.1)
                     {
-                        result = printerProtocol.getSettings().setPrintMode(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1404,7 +1404,7 @@ public class PrinterManager
                     if (Double.parseDouble(firmwareVersion) >= 2.0
                             && Double.parseDouble(firmwareVersion) >= 2.1)
                     {
-                        result = printerProtocol.getSettings().setPrintMode(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1426,7 +1426,7 @@ public class PrinterManager
                     }
                     if (Double.parseDouble(hardwareVersion) >= 2.0)
                     {
-                        result = printerProtocol.getSettings().setPrintMode(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1434,7 +1434,7 @@ public class PrinterManager
                 }
             }
         }
-        result = printerProtocol.getSettings().setPrintMode(mode, firmwareVersion,
+        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1483,7 +1483,7 @@ public class PrinterManager
         LogFileUtils.d("JCPrinter","SDK-调用endJob方法指令发送前：心跳状态："+PrintStatus.getInstance().heartbeatEnabled);
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        boolean result = printerProtocol.getPrintJob().endJob(printerConnection.getOutput(),
+        boolean result = printerProtocol.getPrintJob().printPage(printerConnection.getOutput(),
                 printerConnection.getInput(), printCallback);
         LogFileUtils.d("JCPrinter","SDK-调用endJob方法指令发送完成：心跳状态："+PrintStatus.getInstance().heartbeatEnabled);
         // The heartbeat is restarted only when endJob succeeds.
@@ -1510,7 +1510,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().setPrintPositionOffset(printPositionOffset,
+        int result = printerProtocol.getSettings().sendCommand(printPositionOffset,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1528,7 +1528,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().setOption(value,
+        int result = printerProtocol.getSettings().queryStatus(value,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;

@@ -32,7 +32,7 @@ public class PrinterSetCommands implements PrinterTransport {
     }
 
     @Override
-    public int setLanguage(int language, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int readStatus(int language, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Only languages 1 and 2 are accepted; others return -2 without sending anything.
         if(language > 2) return -2 ;
         if(language < 1) return -2 ;

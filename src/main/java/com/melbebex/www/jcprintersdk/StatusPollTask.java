@@ -30,7 +30,7 @@ public class StatusPollTask extends Thread {
     public final void heartbeatLoop(Callback callback) throws IOException, InterruptedException {
         while (running) {
             if (PrintStatus.getInstance().heartbeatEnabled) {
-                if (!this.connection.isAvailable()) {
+                if (!this.connection.isConnected()) {
                     this.running = false;
                     callback.onDisConnect();
                 }
@@ -115,7 +115,7 @@ public class StatusPollTask extends Thread {
 
     @Override
     public void run() {
-        if (this.connection.isAvailable()) {
+        if (this.connection.isConnected()) {
             Callback callback = this.callback;
 
             try {

@@ -28,7 +28,7 @@ interface CommonService {
      * 获取licence信息
      */
     @GET("license/info")
-    suspend fun getLicenseInfo(): BaseResult<LicenseInfoBean?>
+    suspend fun getLicenseInfo(): BaseResult<LicenseInfoBean>
 
     /**
      * 获取特定数据
@@ -66,6 +66,6 @@ interface CommonService {
         @Query("timeTill") timeTill: Long,
         @Query("timeFrom") timeFrom: Long,
         @Query("intervalTime") intervalTime: Long
-    ): BaseResult<MetricTrendBean?>
+    ): BaseResult<MetricTrendBean>
 
 }

@@ -28,7 +28,7 @@ interface DiscoverService {
      * 获取发现页汇总数据
      */
     @POST("v3.0/report/getReport")
-    suspend fun getReport(): BaseResult<DiscoverBean?>
+    suspend fun getReport(): BaseResult<DiscoverBean>
 
     /**
      * 蓝牙体检结果数据
@@ -58,7 +58,7 @@ interface DiscoverService {
      * 获取业务列表
      */
     @POST("businesses/list")
-    suspend fun getBusinessesList(@Body body: RequestBody): BaseResult<MutableList<TopologyListBean>?>
+    suspend fun getBusinessesList(@Body body: RequestBody): BaseResult<MutableList<TopologyListBean>>
 
     /**
      * 获取体检情况

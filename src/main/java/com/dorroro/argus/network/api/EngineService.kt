@@ -30,7 +30,7 @@ interface EngineService {
      * 获取建筑列表
      */
     @POST("v3.0/computerRoom/getBuildingList")
-    suspend fun getBuildingList(@Body body: RequestBody): BaseResult<MutableList<BuildListBean>?>
+    suspend fun getBuildingList(@Body body: RequestBody): BaseResult<MutableList<BuildListBean>>
 
     /**
      * 判断地图是否设置了
@@ -48,13 +48,13 @@ interface EngineService {
      * 获取相关联的数据
      */
     @GET("v3.0/computerRoom/getAllParents")
-    suspend fun getAllParents(@Query("moId") moId: String): BaseResult<EngineParentsBean?>
+    suspend fun getAllParents(@Query("moId") moId: String): BaseResult<EngineParentsBean>
 
     /**
      * 获取父节点信息得到机房数据
      */
     @GET("v3.0/computerRoom/getHardwareByMoId")
-    suspend fun getHardwareByMoId(@Query("moId") moId: String): BaseResult<EngineDetailBean?>
+    suspend fun getHardwareByMoId(@Query("moId") moId: String): BaseResult<EngineDetailBean>
 
     /**
      * 提交是否要打印的信息，true表示要打印，false表示不用打印

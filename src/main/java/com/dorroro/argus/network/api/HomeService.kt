@@ -88,7 +88,7 @@ interface HomeService {
      * 获取设备树 及 宿主机树
      */
     @POST("v3.0/vm/{type}/getDetailByMoId")
-    suspend fun getDataStoreByMoId(@Path("type") type: String, @Body body: RequestBody): BaseResult<VCenterDetailBean?>
+    suspend fun getDataStoreByMoId(@Path("type") type: String, @Body body: RequestBody): BaseResult<VCenterDetailBean>
 
     /**
      * 获取根据宿主机id得到集群运行数据
@@ -106,25 +106,25 @@ interface HomeService {
      * 获取底层AP监控数据
      */
     @GET("wireless/monitor/getButtomApForAc")
-    suspend fun getButtomApForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>?>
+    suspend fun getButtomApForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>>
 
     /**
      * 获取最上层AP监控数据
      */
     @GET("wireless/monitor/getTopApForAc")
-    suspend fun getTopApForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>?>
+    suspend fun getTopApForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>>
 
     /**
      * 获取指定AC下的SSID信息
      */
     @GET("wireless/monitor/getSsidListForAc")
-    suspend fun getSsidListForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>?>
+    suspend fun getSsidListForAc(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>>
 
     /**
      * 获取指定AP下的SSID信息
      */
     @GET("wireless/monitor/getSsidListForAp")
-    suspend fun getSsidListForAp(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>?>
+    suspend fun getSsidListForAp(@Query("moId") moId: String): BaseResult<MutableList<AcListBean>>
 
     /**
      * 获取AP监控信息
@@ -160,7 +160,7 @@ interface HomeService {
      * 数据库空间大小
      */
     @GET("database/monitor/getDBSpace")
-    suspend fun getDBSpace(@Query("moId") moId: String): BaseResult<MutableList<SqlDbSpaceBean>?>
+    suspend fun getDBSpace(@Query("moId") moId: String): BaseResult<MutableList<SqlDbSpaceBean>>
 
     /**
      * 数据库空间大小
@@ -184,7 +184,7 @@ interface HomeService {
      * 获取建筑树
      */
     @GET("building/tree")
-    suspend fun getTerminalTree(): BaseResult<MutableList<TerminalTreeList>?>
+    suspend fun getTerminalTree(): BaseResult<MutableList<TerminalTreeList>>
 
     /**
      * 终端列表
@@ -196,7 +196,7 @@ interface HomeService {
      * 获取体验标签数据
      */
     @POST("v3.0/experience/tags")
-    suspend fun getExperienceTags(): BaseResult<MutableList<String>?>
+    suspend fun getExperienceTags(): BaseResult<MutableList<String>>
 
     /**
      * 设置确认告警
@@ -268,7 +268,7 @@ interface HomeService {
      * 获取物理信道列表
      */
     @GET("v3.0/resource/getFrequencyListForAp")
-    suspend fun getFrequencyListForAp(@Query("moId") moId: String): BaseResult<MutableList<TerminalApBean>?>
+    suspend fun getFrequencyListForAp(@Query("moId") moId: String): BaseResult<MutableList<TerminalApBean>>
 
     /**
      * 获取根据机房id得到列表
@@ -280,11 +280,11 @@ interface HomeService {
      * 获取对应类型品牌数据
      */
     @POST("v3.0/resource/brands/{type}")
-    suspend fun getBrandList(@Path("type") type: String): BaseResult<BrandListBean?>
+    suspend fun getBrandList(@Path("type") type: String): BaseResult<BrandListBean>
 
     /**
      * 获取对应类型设备分布数据
      */
     @POST("v3.0/resource/spread/{type}")
-    suspend fun getDataType(@Path("type") type: String): BaseResult<NetworkEquipmentBean?>
+    suspend fun getDataType(@Path("type") type: String): BaseResult<NetworkEquipmentBean>
 }

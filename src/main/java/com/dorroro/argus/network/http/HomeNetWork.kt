@@ -29,8 +29,8 @@ class HomeNetWork {
         }
 
         // 获取资源列表
-        fun getResourceListRequest(classify: List<String>?, moTypes: List<String>?, brands:
-        List<String>?, page: Int, name: String?): RequestBody {
+        fun getResourceListRequest(classify: List<String?>?, moTypes: List<String?>?, brands:
+        List<String?>?, page: Int, name: String?): RequestBody {
             // page is always sent. Each filter is included only when it has content, so a search
             // with no filters sends just {"page":n}.
             val params = hashMapOf<String, Any?>().apply {
@@ -298,7 +298,7 @@ class HomeNetWork {
         /**
          * 获取版本配置参数
          */
-        fun getConfigList(): RequestBody {
+        val configList: RequestBody get() {
 
             // pcode is fixed, so this body never varies between calls.
             val params = hashMapOf<String, Any?>().apply {

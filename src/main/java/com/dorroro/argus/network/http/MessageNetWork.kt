@@ -36,7 +36,7 @@ class MessageNetWork {
          *
          * @param ids     消息id
          */
-        fun readMessage(ids: ArrayList<Int>?):
+        fun readMessage(ids: List<Int>?):
                 RequestBody {
             val requestData = hashMapOf<String, Any?>()
             // Null ids omit the key, producing "{}"; an empty list is still sent as "ids":[].

@@ -1,6 +1,7 @@
 package com.dorroro.argus.network.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.dorroro.argus.network.entity.home.ProblemDataBean
 import com.dorroro.argus.network.http.HomeNetWork
 import com.dorroro.argus.utils.RetrofitClient
@@ -13,6 +14,8 @@ class ExperienceDataSource(name: String?, sort: String) :
     var mSort: String = sort
 
     //下拉刷新，上拉加载更多时调用此方法
+    override fun getRefreshKey(state: PagingState<Int, ProblemDataBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProblemDataBean> {
         try {
             // Paging passes a null key on the first load and on refresh, so numbering starts at

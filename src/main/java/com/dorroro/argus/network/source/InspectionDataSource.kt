@@ -1,6 +1,7 @@
 package com.dorroro.argus.network.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.dorroro.argus.network.entity.discover.InspectionListBean
 import com.dorroro.argus.network.http.DiscoverNetWork
 import com.dorroro.argus.utils.RetrofitClient
@@ -14,6 +15,8 @@ class InspectionDataSource(id: String,
     var mStatus: Int = status
 
     //下拉刷新，上拉加载更多时调用此方法
+    override fun getRefreshKey(state: PagingState<Int, InspectionListBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, InspectionListBean> {
         try {
             val page = params.key ?: 1

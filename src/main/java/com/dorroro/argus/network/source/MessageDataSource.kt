@@ -2,6 +2,7 @@ package com.dorroro.argus.network.source
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.dorroro.argus.R
 import com.dorroro.argus.network.entity.my.MessageListBean
 import com.dorroro.argus.network.http.MessageNetWork
@@ -20,6 +21,8 @@ class MessageDataSource(classify: String?) :
     val networkState: MutableLiveData<String>? = null
 
     //下拉刷新，上拉加载更多时调用此方法
+    override fun getRefreshKey(state: PagingState<Int, MessageListBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MessageListBean> {
         try {
             val page = params.key ?: 1

@@ -2,6 +2,7 @@ package com.dorroro.argus.network.source
 
 import android.text.TextUtils
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.dorroro.argus.network.entity.home.EquipmentBean
 import com.dorroro.argus.network.http.HomeNetWork
 import com.dorroro.argus.utils.CommonUtils
@@ -18,6 +19,8 @@ class NetworkDataSource(type: String?, classify: List<String?>?, moTypes: List<S
     private val mContent: String? = content
 
     //下拉刷新，上拉加载更多时调用此方法
+    override fun getRefreshKey(state: PagingState<Int, EquipmentBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EquipmentBean> {
         try {
             val page = params.key ?: 1
@@ -38,7 +41,7 @@ class NetworkDataSource(type: String?, classify: List<String?>?, moTypes: List<S
                         // The version is upper-cased and joined with a space, e.g. name "X" and
                         // version "v2c" give "X V2C"; an empty version gives just "X".
                         entity.snmpVerName = interfaces[0].interfaceTypeName +
-                                (if (TextUtils.isEmpty(interfaces[0].snmpVerName)) "" else " " + interfaces[0].snmpVerName.toUpperCase())
+                                (if (TextUtils.isEmpty(interfaces[0].snmpVerName)) "" else " " + interfaces[0].snmpVerName.uppercase())
                         entity.available = interfaces[0].available
                     }
                 }

@@ -3,6 +3,7 @@ package com.dorroro.argus.network.source
 import android.text.TextUtils
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.dorroro.argus.network.entity.home.EquipmentBean
 import com.dorroro.argus.network.http.HomeNetWork
@@ -39,6 +40,8 @@ class NetworkDataSource2 : PagingSource<Int, EquipmentBean> {
         mIp = ip
         mManageLevels = manageLevels
     }
+
+    override fun getRefreshKey(state: PagingState<Int, EquipmentBean>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EquipmentBean> {
         return try {

@@ -1,6 +1,7 @@
 package com.dorroro.argus.network.source
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.dorroro.argus.network.entity.NetworkPortBean
 import com.dorroro.argus.network.http.HomeNetWork
@@ -21,6 +22,8 @@ class NetworkPortDataSource(moId: String, timeTill: Long, timeFrom: Long) : Pagi
         mTimeTill = timeTill
         mTimeFrom = timeFrom
     }
+    override fun getRefreshKey(state: PagingState<Int, NetworkPortBean>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NetworkPortBean> {
         return try {
             // Pages are 1-based; the first load has no key.

@@ -52,11 +52,11 @@ class DownProgressDialog(context: Context) : ProgressDialog(context, R.style.Loa
     }
 
     private fun down(downloadUrl: String, versionCode: String) {
-        Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int?> ->
+        Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int> ->
             FileUtils.downApk(mContent, downloadUrl, versionCode, emitter)
         } as ObservableOnSubscribe<Int>)
             .subscribeOn(Schedulers.io())
-            .subscribe(object : Observer<Int?> {
+            .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(integer: Int) {
                     if (progressBar != null) {

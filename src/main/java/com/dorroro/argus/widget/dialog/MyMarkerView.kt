@@ -36,9 +36,12 @@ class MyMarkerView constructor(
     private val tvOut: TextView
     private val tvTime: TextView
     private var mDrawableType = 0
-    var simpleDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
-    var inList: List<MetricValueBean>? = null
-    var outList: List<MetricValueBean>? = null
+    private var simpleDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
+    private var inList: List<MetricValueBean>? = null
+    private var outList: List<MetricValueBean>? = null
+    fun setSimpleDateFormat(simpleDateFormat: SimpleDateFormat) { this.simpleDateFormat = simpleDateFormat }
+    fun setInList(inList: List<MetricValueBean>?) { this.inList = inList }
+    fun setOutList(outList: List<MetricValueBean>?) { this.outList = outList }
 
     constructor(context: Context, drawableType: Int) : this(context) {
         mDrawableType = drawableType
@@ -47,9 +50,9 @@ class MyMarkerView constructor(
 
     init {
         mContent = context
-        tvContent = findViewById(R.id.tvContent)
-        tvOut = findViewById(R.id.tvOut)
-        tvTime = findViewById(R.id.tvTime)
+        tvContent = findViewById(R.id.tvContent)!!
+        tvOut = findViewById(R.id.tvOut)!!
+        tvTime = findViewById(R.id.tvTime)!!
         // setCompoundDrawables uses the drawable's bounds as given, so without these bounds the
         // icons are not drawn.
         drawableDown.setBounds(

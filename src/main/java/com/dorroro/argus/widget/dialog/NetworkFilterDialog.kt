@@ -165,11 +165,11 @@ class NetworkFilterDialog(type: String, subType: String) :
             val result = RetrofitClient.getHomeService()
                 .getResourceList(
                     HomeNetWork.getResourceListRequest(
-                        dataTypes = list,
-                        mo = null,
+                        classify = list,
+                        moTypes = null,
                         brands = mAdapter!!.mChooseBrandList,
                         page = 1,
-                        group = ""
+                        name = ""
                     )
                 )
             if (result.isSuccess) {

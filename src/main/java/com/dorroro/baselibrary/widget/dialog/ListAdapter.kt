@@ -8,7 +8,7 @@ import com.dorroro.baselibrary.utils.SkinUtils
 /**
  * The selected position is fixed at construction; a changed selection needs a new adapter.
  */
-class ListAdapter(list: ArrayList<String>, selectPosition: Int) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.dialog_list_item, list) {
+open class ListAdapter(list: ArrayList<String>, selectPosition: Int) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.dialog_list_item, list) {
     private val mSelectPosition = selectPosition
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvName, item)

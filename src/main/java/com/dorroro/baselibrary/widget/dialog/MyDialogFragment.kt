@@ -60,7 +60,7 @@ class MyDialogFragment(layout: Int) : DialogFragment(), View.OnClickListener {
         for (viewId in viewIds) {
             val view = dialogView.findViewById<View>(viewId)
             // findViewById returns null for an id absent from the layout, which throws here.
-            view.setOnClickListener(this)
+            view!!.setOnClickListener(this)
         }
     }
 
@@ -132,7 +132,7 @@ class MyDialogFragment(layout: Int) : DialogFragment(), View.OnClickListener {
          * @param dialogView dialog的window。
          * 使用方法：dialogView.findViewById<TextView>(R.id.tv_name).text = "test"
          */
-        fun initView(dialogView: Window)
+        fun initView(dialogView: Window?)
 
         /**
          * 点击事件监听的回调函数

@@ -6,5 +6,5 @@ interface OnMyFragmentDialogListener {
     /**
      * Reports a position picked inside a dialog fragment.
      */
-    fun onViewClick(dialogView: DialogFragment, position: Int)
+    fun onViewClick(dialogView: DialogFragment?, position: Int)
 }

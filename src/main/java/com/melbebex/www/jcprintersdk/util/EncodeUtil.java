@@ -10,22 +10,22 @@ import android.graphics.PorterDuffXfermode;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.melbebex.www.jcprintersdk.BarcodeEncoder2;
-import com.melbebex.www.jcprintersdk.BarcodeWriterFactory;
-import com.melbebex.www.jcprintersdk.BitMatrix3;
-import com.melbebex.www.jcprintersdk.CodabarEncoder;
-import com.melbebex.www.jcprintersdk.Code39Encoder;
-import com.melbebex.www.jcprintersdk.Code93Encoder;
-import com.melbebex.www.jcprintersdk.Ean8Encoder;
-import com.melbebex.www.jcprintersdk.ItfEncoder;
-import com.melbebex.www.jcprintersdk.QrCodeMatrixWriter;
 import com.melbebex.www.jcprintersdk.StringUtils;
-import com.melbebex.www.jcprintersdk.UpcEEncoder;
-import com.melbebex.www.jcprintersdk.zxing.BarcodeFormat;
-import com.melbebex.www.jcprintersdk.zxing.EncodeHintType;
-import com.melbebex.www.jcprintersdk.zxing.WriterException;
-import com.melbebex.www.jcprintersdk.zxing.oned.Code128Writer;
-import com.melbebex.www.jcprintersdk.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,9 +109,9 @@ public class EncodeUtil {
             /*边距*/
             map.put(EncodeHintType.MARGIN, 0);
             // 生成二维码矩阵信息
-            BitMatrix3 bitMatrix = (new QrCodeMatrixWriter()).encode(content, BarcodeFormat.QR_CODE, widthPix, widthPix, map);
-            int width = bitMatrix.width;
-            int height = bitMatrix.height;
+            BitMatrix bitMatrix = (new QRCodeWriter()).encode(content, BarcodeFormat.QR_CODE, widthPix, widthPix, map);
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             // 定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
@@ -156,28 +156,28 @@ public class EncodeUtil {
                 break;
             case UPC_A:// UPC-A
                 barcodeContent = StringUtils.newBuilder("0").append(barcodeContent).toString();
-                defaultBarCodeWidth = new BarcodeEncoder2().encode(barcodeContent).length;
+                defaultBarCodeWidth = new EAN13Writer().encode(barcodeContent).length;
                 break;
             case UPC_E://UPC-E
-                defaultBarCodeWidth = new UpcEEncoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new UPCEWriter().encode(barcodeContent).length;
                 break;
             case EAN_13://EAN-13
-                defaultBarCodeWidth = new BarcodeEncoder2().encode(barcodeContent).length;
+                defaultBarCodeWidth = new EAN13Writer().encode(barcodeContent).length;
                 break;
             case EAN_8://EAN-8
-                defaultBarCodeWidth = new Ean8Encoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new EAN8Writer().encode(barcodeContent).length;
                 break;
             case CODE_39://CODE 39
-                defaultBarCodeWidth = new Code39Encoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new Code39Writer().encode(barcodeContent).length;
                 break;
             case CODE_93://CODE 93
-                defaultBarCodeWidth = new Code93Encoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new Code93Writer().encode(barcodeContent).length;
                 break;
             case CODABAR://CODABAR
-                defaultBarCodeWidth = new CodabarEncoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new CodaBarWriter().encode(barcodeContent).length;
                 break;
             case ITF://ITF
-                defaultBarCodeWidth = new ItfEncoder().encode(barcodeContent).length;
+                defaultBarCodeWidth = new ITFWriter().encode(barcodeContent).length;
                 break;
             default:
                 defaultBarCodeWidth = new Code128Writer().encode(barcodeContent).length;
@@ -211,8 +211,8 @@ public class EncodeUtil {
                     /*边距*/
                     map.put(EncodeHintType.MARGIN, 0);
                     // 生成二维码矩阵信息
-                    BitMatrix3 bitMatrix = (new QrCodeMatrixWriter()).encode(qrCodeContent, BarcodeFormat.QR_CODE, 200, 200, map);
-                    standardWidth = bitMatrix.width;
+                    BitMatrix bitMatrix = (new QRCodeWriter()).encode(qrCodeContent, BarcodeFormat.QR_CODE, 200, 200, map);
+                    standardWidth = bitMatrix.getWidth();
                 }
             }
         } catch (WriterException e) {
@@ -493,116 +493,116 @@ public class EncodeUtil {
             int stdNeedFillHeight = (int) fillHeight;
 
             //自定义条形码生成类，生成无空白区域的条形码
-            BitMatrix3 matrix = null;
+            BitMatrix matrix = null;
             if (barCodeType == CODE_128) {
                 int defaultBarCodeWidth = new Code128Writer().encode(content).length;
                 // When the target is not a whole multiple of the module count, the bars are
                 // encoded at the next wider multiple so every module keeps an integer pixel width,
                 // and the result is scaled horizontally back to stdW later.
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_128, getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth), stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth), stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_128, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == UPC_A) {
-                int defaultBarCodeWidth = new BarcodeEncoder2().encode(StringUtils.newBuilder("0").append(content).toString()).length;
+                int defaultBarCodeWidth = new EAN13Writer().encode(StringUtils.newBuilder("0").append(content).toString()).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.UPC_A, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.UPC_A, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.UPC_A, stdW, stdH, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.UPC_A, stdW, stdH, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == UPC_E) {
-                int defaultBarCodeWidth = new UpcEEncoder().encode(content).length;
+                int defaultBarCodeWidth = new UPCEWriter().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.UPC_E, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.UPC_E, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.UPC_E, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.UPC_E, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == EAN_13) {
-                int defaultBarCodeWidth = new BarcodeEncoder2().encode(content).length;
+                int defaultBarCodeWidth = new EAN13Writer().encode(content).length;
                 // For EAN-13 the bars take 95/106 of stdW and the rest is left for the outside
                 // digit, so stdW 212 gives 190.
                 ean13Width = (int) (stdW * 95 / 106.0);
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.EAN_13, filledWidth, stdH, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_13, filledWidth, stdH, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.EAN_13, ean13Width, stdH, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_13, ean13Width, stdH, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == EAN_8) {
-                int defaultBarCodeWidth = new Ean8Encoder().encode(content).length;
+                int defaultBarCodeWidth = new EAN8Writer().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.EAN_8, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_8, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.EAN_8, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_8, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == CODE_39) {
-                int defaultBarCodeWidth = new Code39Encoder().encode(content).length;
+                int defaultBarCodeWidth = new Code39Writer().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_39, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_39, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_39, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_39, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == CODE_93) {
-                int defaultBarCodeWidth = new Code93Encoder().encode(content).length;
+                int defaultBarCodeWidth = new Code93Writer().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_93, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_93, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_93, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_93, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == CODABAR) {
-                int defaultBarCodeWidth = new CodabarEncoder().encode(content).length;
+                int defaultBarCodeWidth = new CodaBarWriter().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODABAR, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODABAR, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODABAR, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODABAR, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else if (barCodeType == ITF) {
-                int defaultBarCodeWidth = new ItfEncoder().encode(content).length;
+                int defaultBarCodeWidth = new ITFWriter().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.ITF, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.ITF, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.ITF, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.ITF, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             } else {
                 int defaultBarCodeWidth = new Code128Writer().encode(content).length;
                 if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
                     filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_128, filledWidth, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, filledWidth, stdNeedFillHeight, map);
                     needsFilling = true;
                 } else {
-                    matrix = new BarcodeWriterFactory().encode(content, BarcodeFormat.CODE_128, stdW, stdNeedFillHeight, map);
+                    matrix = new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, stdW, stdNeedFillHeight, map);
                     needsFilling = false;
                 }
             }
             int width = 0;
             if (matrix != null) {
-                width = matrix.width;
+                width = matrix.getWidth();
             }
             int needFillHeight = (int) fillHeight;
             int height = needFillHeight;

@@ -13,8 +13,7 @@ class TopologyListBean {
     /**
      * The setter is private, so only this class can replace the list.
      */
-    var relMoNumInfoDtoList: List<RelMoNumInfoDtoListBean>? = null
-        private set
+    val relMoNumInfoDtoList: List<RelMoNumInfoDtoListBean>? = null
     /**
      * Colour fields are filled locally rather than parsed, and backColorId holds a Drawable
      * despite its name.

@@ -13,7 +13,7 @@ class HttpTomcatItemNode : BaseNode, Serializable {
      * childNode is never assigned here, so getChildNode always returns null and the item has no
      * children.
      */
-    private var childNode: MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? = null
     var type: String? = null
     var name: String? = null //连接器
 
@@ -71,7 +71,4 @@ class HttpTomcatItemNode : BaseNode, Serializable {
         this.memoryMaxStr = memoryMaxStr
     }
 
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
 }

@@ -11,7 +11,7 @@ class HttpTomcatRootNode(name: String, count: String, childNode: MutableList<Bas
     var count: String = ""
     var moId: String? = null
 
-    private var childNode: MutableList<BaseNode>? = null
+    override var childNode: MutableList<BaseNode>? = null
 
     init {
         this.name = name
@@ -20,14 +20,5 @@ class HttpTomcatRootNode(name: String, count: String, childNode: MutableList<Bas
         // Headers start expanded, so their children are visible on first display.
         this.isExpanded = true
     }
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
 
-    /**
-     * Replacing the child list does not reset isExpanded.
-     */
-    fun setChildNode(childNode: MutableList<BaseNode>?) {
-        this.childNode = childNode
-    }
 }

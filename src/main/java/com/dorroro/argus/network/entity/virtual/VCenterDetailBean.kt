@@ -60,15 +60,13 @@ class VCenterDetailBean {
     /**
      * Free and total are Long, so datastore byte sizes beyond the Int range still fit.
      */
-    var dataStoreTopos: DataStoreToposBean? = null
-        private set
+    val dataStoreTopos: DataStoreToposBean? = null
     var dataCenters: List<DataCentersBean>? = null
         private set
     var clusters: List<ClustersBean>? = null
         private set
     var operatorEmail: String? = null
-    var interfaceTypeDtoList: List<InterfaceTypeDtoListBean>? = null
-        private set
+    val interfaceTypeDtoList: List<InterfaceTypeDtoListBean>? = null
     /**
      * The display strings below start empty rather than null, so binding them to text views needs
      * no null check.

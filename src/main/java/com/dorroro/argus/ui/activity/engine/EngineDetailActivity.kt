@@ -71,7 +71,7 @@ class EngineDetailActivity : BaseActivity<EngineDetailViewModel, ActivityEngineD
                 goToPrinter()
             }
             2 -> {
-                if (PrinterUtils.getInstance().isConnection) {
+                if (PrinterUtils.getInstance().isConnection()) {
                     viewModel.changePrintStatus()
                     // The rendered image is cached, so later prints reuse the first snapshot of
                     // the print area.
@@ -112,13 +112,13 @@ class EngineDetailActivity : BaseActivity<EngineDetailViewModel, ActivityEngineD
     override fun onResume() {
         super.onResume()
         val icRes = if (SkinUtils.isDark()) {
-            if (PrinterUtils.getInstance().isConnection) {
+            if (PrinterUtils.getInstance().isConnection()) {
                 R.drawable.ic_printer_on
             } else {
                 R.drawable.ic_printer_off
             }
         } else {
-            if (PrinterUtils.getInstance().isConnection) {
+            if (PrinterUtils.getInstance().isConnection()) {
                 R.drawable.ic_printer_on_white
             } else {
                 R.drawable.ic_printer_off_white

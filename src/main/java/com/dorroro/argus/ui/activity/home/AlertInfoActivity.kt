@@ -24,7 +24,7 @@ class AlertInfoActivity : BaseActivity<AlertInfoViewModel, ActivityAlertInfoBind
 
         // getIntExtra never yields null, so the null assertion fails only when intent itself is
         // null.
-        this.viewModel.type = type!!
+        this.viewModel.setType(type!!)
     }
 
     override fun initData() {

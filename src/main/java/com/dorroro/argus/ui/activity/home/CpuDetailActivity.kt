@@ -124,7 +124,7 @@ class CpuDetailActivity : BaseActivity<CpuDetailViewModel, ActivityCpuDetailBind
                     // The is-check already excludes null; any other Serializable is ignored and
                     // raidData keeps its previous value.
                     if (subType != null && subType is StorageRaidBean){
-                        this.viewModel.raidData=subType
+                        this.viewModel.setRaidData(subType)
                     }
                 }
             }

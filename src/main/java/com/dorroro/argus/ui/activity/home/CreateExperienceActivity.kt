@@ -24,7 +24,7 @@ class CreateExperienceActivity :
 
         val type: Int? = intent?.getIntExtra("bundle_type", 0)
         // The assertion throws only when the activity has no intent; a missing extra gives 0.
-        this.viewModel.type = type!!
+        this.viewModel.setType(type!!)
     }
 
     override fun initData() {

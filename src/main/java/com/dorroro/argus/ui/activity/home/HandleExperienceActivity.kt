@@ -31,7 +31,7 @@ class HandleExperienceActivity :
 
         val type: Int? = intent?.getIntExtra("bundle_type", 0)
         // The assertion throws only with a null intent; a missing type extra becomes 0.
-        this.viewModel.type = type!!
+        this.viewModel.setType(type!!)
     }
 
     override fun initData() {

@@ -93,8 +93,8 @@ class NetworkListActivity : BaseActivity<NetworkListViewModel, ActivityNetworkLi
     fun onMessageEvent(event: NetWorkFilterEvent) {
         // Classify and brand filters are stored on the view model before refresh, so the reloaded
         // pages use the new filters.
-        viewModel.setClassify(event.typesList)
-        viewModel.setBrands(event.brandList)
+        viewModel.classify = event.typesList
+        viewModel.brands = event.brandList
         mAdapter.refresh()
     }
 

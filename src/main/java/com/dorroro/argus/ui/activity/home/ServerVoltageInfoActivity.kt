@@ -25,7 +25,7 @@ class ServerVoltageInfoActivity :
     override fun initView(savedInstanceState: Bundle?) {
         intent?.run {
             val type = getStringExtra("bundle_type") ?: ""
-            viewModel.type = type
+            viewModel.setType(type)
         }
         viewModel.titleName.set("电压详情")
         mBinding.swipeRefreshLayout.setColorSchemeResources(

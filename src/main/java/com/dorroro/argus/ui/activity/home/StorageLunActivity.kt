@@ -199,7 +199,7 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
         val mostIndex = ArrayList<Int>()
         var mostIndexValue = 0
         var maxValueTxt = ""
-        val lastList: MutableList<MetricValueBean>? = if (isOut) {
+        val lastList: List<MetricValueBean>? = if (isOut) {
             portBean.outSpeedHis
         } else {
             portBean.inSpeedHis

@@ -25,7 +25,7 @@ class AuthorizationInformationActivity : BaseActivity<AuthorizationInformationVi
     }
 
     override fun initData() {
-        CommonAdapter.setOnShakeProofClickListener(mBinding.tvPhone) {
+        with(CommonAdapter) { mBinding.tvPhone.setOnShakeProofClickListener {
             // Each click handler does nothing until the view model's items are loaded.
             if (null != viewModel.items.get()) {
                 val phone = viewModel.items.get()!!.serviceHotline
@@ -37,8 +37,8 @@ class AuthorizationInformationActivity : BaseActivity<AuthorizationInformationVi
                 startActivity(intent)
             }
 
-        }
-        CommonAdapter.setOnShakeProofClickListener(mBinding.tvCompany) {
+        } }
+        with(CommonAdapter) { mBinding.tvCompany.setOnShakeProofClickListener {
             if (null != viewModel.items.get()) {
                 val bundle = Bundle()
                 bundle.putString("bundle_type", viewModel.items.get()!!.copyrightUrl)
@@ -46,9 +46,9 @@ class AuthorizationInformationActivity : BaseActivity<AuthorizationInformationVi
                 startActivity(WebViewActivity::class.java, bundle)
             }
 
-        }
+        } }
 
-        CommonAdapter.setOnShakeProofClickListener(mBinding.flPoint) {
+        with(CommonAdapter) { mBinding.flPoint.setOnShakeProofClickListener {
             if (null != viewModel.items.get()) {
                 val bundle = Bundle()
                 bundle.putInt("bundle_tab_index", 0)//到首页
@@ -56,7 +56,7 @@ class AuthorizationInformationActivity : BaseActivity<AuthorizationInformationVi
                 // Finishing removes this screen from the back stack after going to the home tab.
                 finish()
             }
-        }
+        } }
         //不超过30天变成红色
         viewModel.restTime.observe(this) {
             // 3600 * 24 * 30 = 2,592,000 seconds, which is 30 days if restTime is in seconds.

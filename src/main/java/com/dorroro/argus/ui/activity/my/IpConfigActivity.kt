@@ -34,17 +34,17 @@ class IpConfigActivity : BaseActivity<IpConfigViewModel, ActivityIpConfigBinding
     override fun initData() {
         mBinding.etContent.setText(PreferenceManager.getInstance().ipConfig)
         setMySelection()
-        CommonAdapter.setOnShakeProofClickListener(mBinding.ivClear) {
+        with(CommonAdapter) { mBinding.ivClear.setOnShakeProofClickListener {
             // Resetting to the bare scheme keeps the prefix so the user only types the host.
             mBinding.etContent.setText("http://")
             setMySelection()
-        }
+        } }
 
-        CommonAdapter.setOnShakeProofClickListener(mBinding.ivDelete) {
+        with(CommonAdapter) { mBinding.ivDelete.setOnShakeProofClickListener {
             viewModel.showDeleteDialog()
-        }
+        } }
 
-        CommonAdapter.setOnShakeProofClickListener(mBinding.tvCommit) {
+        with(CommonAdapter) { mBinding.tvCommit.setOnShakeProofClickListener {
             var url = mBinding.etContent.text.toString().trim()
             if (url.isEmpty()) {
                 ToastUtils.showShort("输入不能为空")
@@ -60,7 +60,7 @@ class IpConfigActivity : BaseActivity<IpConfigViewModel, ActivityIpConfigBinding
                 url = url.substring(0, url.length - 1)
             }
             viewModel.showDialog(url)
-        }
+        } }
     }
 
     private fun setMySelection() {

@@ -46,7 +46,7 @@ class LibraryDetailActivity : BaseActivity<LibraryDetailViewModel, ActivityLibra
                 initWebview(this)
             }
             //数据回调
-            viewModel.getContentStr().observe(this, {
+            viewModel.contentStr.observe(this, {
                 //描述/参考
                 mBinding.webViewDescription.loadDataWithBaseURL(
                     null,

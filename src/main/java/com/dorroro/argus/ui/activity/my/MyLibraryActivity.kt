@@ -63,7 +63,7 @@ class MyLibraryActivity : BaseActivity<MyLibraryViewModel, ActivityMyLibraryBind
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The search text is stored first so the refresh below reloads the list with the
                 // new filter.
-                viewModel.setMName(mBinding.etContent.text.toString())
+                viewModel.mName = mBinding.etContent.text.toString()
                 adapter.refresh()
                 // Returning true consumes the search action; other IME actions fall through with
                 // false.
@@ -76,11 +76,11 @@ class MyLibraryActivity : BaseActivity<MyLibraryViewModel, ActivityMyLibraryBind
             mBinding.rlItem1.setOnShakeProofClickListener {
                 // The sort toggles between "desc" and "asc"; any value other than "desc" switches
                 // to "desc".
-                if (viewModel.getMSort() == "desc") {
-                    viewModel.setMSort("asc")
+                if (viewModel.mSort == "desc") {
+                    viewModel.mSort = "asc"
                     mBinding.ivImage.setImageResource(R.drawable.ic_arrow_min_dark)
                 } else {
-                    viewModel.setMSort("desc")
+                    viewModel.mSort = "desc"
                     mBinding.ivImage.setImageResource(R.drawable.ic_arrow_max_dark)
                 }
                 // Refresh reloads the paged list from the start so the new sort order applies to

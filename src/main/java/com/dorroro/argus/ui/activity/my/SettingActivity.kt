@@ -15,10 +15,10 @@ import com.dorroro.argus.utils.CommonUtils.Companion.clearWebViewCache
 import com.dorroro.argus.widget.dialog.DownProgressDialog
 import com.dorroro.baselibrary.base.BaseActivity
 import com.dorroro.baselibrary.binding.CommonAdapter.setOnShakeProofClickListener
-import com.dorroro.baselibrary.utils.ActivityController.currentActivity
+import com.dorroro.baselibrary.utils.ActivityController.getCurrentActivity
 import com.dorroro.baselibrary.utils.ActivityController.finishActivityExceptSelf
 import com.dorroro.baselibrary.utils.PreferenceManager
-import com.dorroro.baselibrary.utils.SkinUtils.Companion.darkStyle
+import com.dorroro.baselibrary.utils.SkinUtils.Companion.getDarkStyle
 import com.dorroro.baselibrary.utils.SkinUtils.Companion.isDark
 import com.dorroro.baselibrary.utils.SkinUtils.Companion.setBackground
 import com.dorroro.baselibrary.utils.SkinUtils.Companion.setSrc
@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.switchButton.isChecked = isDark
+        mBinding.switchButton.isChecked = isDark()
         mBinding.switchButton2.isChecked = PreferenceManager.getInstance().isOpenNotification
         mBinding.tvClear.setOnShakeProofClickListener {
             ToastUtils.showShort("清除成功")
@@ -49,9 +49,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 if (checked) {
                     // Turning off removes the push alias. Turning on registers the saved alias
                     // again.
-                    JPushInterface.deleteAlias(currentActivity, 0)
+                    JPushInterface.deleteAlias(getCurrentActivity(), 0)
                 } else {
-                    JPushInterface.setAlias(currentActivity, 0, pushAlias)
+                    JPushInterface.setAlias(getCurrentActivity(), 0, pushAlias)
                 }
                 // The preference and the switch are updated only after the push call is issued.
                 // Its result is not awaited.
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         setSrc(findViewById(R.id.ivToolbarBack), "ic_back")
         // The new theme is applied before setSwitchOff. That lets the switch drawables resolve
         // against the dark or light style just chosen.
-        theme.applyStyle(darkStyle, true)
+        theme.applyStyle(getDarkStyle(), true)
         mBinding.switchButton.setSwitchOff(R.drawable.corner_switch_off_back_12, theme)
         mBinding.switchButton2.setSwitchOff(R.drawable.corner_switch_off_back_12, theme)
     }

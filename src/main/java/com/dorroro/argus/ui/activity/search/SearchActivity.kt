@@ -50,7 +50,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.ipEditText = mBinding.ipEditText
+        viewModel.setIpEditText(mBinding.ipEditText)
         // History is read from preferences before addAllViews, which draws one chip per stored
         // entry and hides the delete icon when there are none.
         stringSet = PreferenceManager.getInstance()
@@ -316,7 +316,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // submit every page twice.
         if (!isInitAdapter) {
             isInitAdapter = true
-            viewModel.articleData.observe(this) {
+            viewModel.getArticleData().observe(this) {
                 // submitData suspends for as long as this paging generation is live, so it runs in
                 // a coroutine tied to the activity's lifecycle rather than blocking the observer
                 // callback.

@@ -58,7 +58,7 @@ class WebViewActivity :
 
     override fun initData() {
         showRightIcon(mUrl)
-        viewModel.terminalUrlData.observe(this) { bean: TerminalTreeBean? ->
+        viewModel.terminalUrlData.observe(this) { bean: TerminalTreeBean<Any>? ->
             if (bean!!.type == 0) {
                 mUrl = String.format(
                     PreferenceManager.getInstance().ipConfig + "/mobile/TerminalTopos?token=%s",

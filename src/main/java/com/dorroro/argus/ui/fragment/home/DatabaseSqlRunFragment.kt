@@ -51,14 +51,14 @@ class DatabaseSqlRunFragment : BaseFragment<DatabaseSqlRunViewModel, FragmentSql
         val type = requireArguments().getString("bundle_type", "")
         val subType = requireArguments().getString("bundle_sub_type", "")
 
-        getViewModel().setType(type, subType)
+        viewModel.setType(type, subType)
 
         // Observers are registered with the fragment as owner; calling lazyLoadData again would
         // add duplicate observers.
-        getViewModel().chartData1.observe(this) {
+        viewModel.chartData1.observe(this) {
             setData(mBinding.pieChart, it)
         }
-        getViewModel().chartData2.observe(this) {
+        viewModel.chartData2.observe(this) {
             setData(mBinding.pieChart2, it)
         }
     }

@@ -40,7 +40,7 @@ class DatabaseSqlSpaceFragment : BaseFragment<DatabaseSqlSpaceViewModel, Fragmen
             val type = requireArguments().getString("bundle_type", "")
             val subType = requireArguments().getString("bundle_sub_type", "")
 
-            getViewModel().setType(type, subType)
+            viewModel.setType(type, subType)
         }
     }
 }

@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mBinding.recyclerView.addItemDecoration(Space3ItemDecoration(DensityUtil.dip2px(8f)))
         mBinding.recyclerView.adapter = adapter
 
-        getViewModel().resourceMutableList.observe(this) {
+        viewModel.resourceMutableList.observe(this) {
             adapter.data.clear()
             // The grid only shows full rows of three; the remainder goes to the separate resource row
             if (it.size >= 3) {
@@ -111,14 +111,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // Categories "10" and "07" open their own screens; every other category is loaded by the
         // view model and needs a non-null category.
         if (bean.category == "10") {
-            getViewModel().goToWeb()
+            viewModel.goToWeb()
             return
         }
         if (bean.category == "07") {
-            getViewModel().startActivity(VirtualListActivity::class.java)
+            viewModel.startActivity(VirtualListActivity::class.java)
             return
         }
-        getViewModel().getTypeData(bean.category!!)
+        viewModel.getTypeData(bean.category!!)
     }
 
     /**
@@ -130,8 +130,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     fun getData() {
-        getViewModel().getData()
-        getViewModel().getBottomData(false)
+        viewModel.getData()
+        viewModel.getBottomData(false)
     }
 
     override fun permissionGranted(requestCode: Int) {

@@ -137,7 +137,7 @@ class MiddlePerformanceFragment :
                 "03" -> {
                     when (dataType) {
                         "4" -> {
-                            viewModel.getLogicMemoryUsage()
+                            viewModel.logicMemoryUsage
                                 .observe(this) {
                                     // Only the first request of each branch dismisses the loading
                                     // indicator, so it may close before the other charts have
@@ -155,7 +155,7 @@ class MiddlePerformanceFragment :
                                         mBinding.flEmpty1.visibility = View.VISIBLE
                                     }
                                 }
-                            viewModel.getLogicThreadsConnected().observe(this) {
+                            viewModel.logicThreadsConnected.observe(this) {
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty2.visibility = View.GONE
                                     handleData(it.metricValues!!, mBinding.chartMemory)
@@ -167,7 +167,7 @@ class MiddlePerformanceFragment :
 
                         "7" -> {
                             if (dataId == "tomcat") {
-                                viewModel.getTomcatUsedPercentage().observe(this) {
+                                viewModel.tomcatUsedPercentage.observe(this) {
                                     dismissLoading()
                                     if (!it.metricValues.isNullOrEmpty()) {
                                         mBinding.flEmpty1.visibility = View.GONE
@@ -176,7 +176,7 @@ class MiddlePerformanceFragment :
                                         mBinding.flEmpty1.visibility = View.VISIBLE
                                     }
                                 }
-                                viewModel.getTomcatSentBps().observe(this) {
+                                viewModel.tomcatSentBps.observe(this) {
                                     if (!it.metricValues.isNullOrEmpty()) {
                                         mBinding.flEmpty2.visibility = View.GONE
                                         handleData(it.metricValues!!, mBinding.chartMemory)
@@ -185,7 +185,7 @@ class MiddlePerformanceFragment :
                                     }
                                 }
                             } else {
-                                viewModel.getApacheCpuUsage().observe(this) {
+                                viewModel.apacheCpuUsage.observe(this) {
                                     dismissLoading()
                                     if (!it.metricValues.isNullOrEmpty()) {
                                         mBinding.flEmpty1.visibility = View.GONE
@@ -194,7 +194,7 @@ class MiddlePerformanceFragment :
                                         mBinding.flEmpty1.visibility = View.VISIBLE
                                     }
                                 }
-                                viewModel.getApacheNetworkBps().observe(this) {
+                                viewModel.apacheNetworkBps.observe(this) {
                                     if (!it.metricValues.isNullOrEmpty()) {
                                         mBinding.flEmpty2.visibility = View.GONE
                                         handleData(it.metricValues!!, mBinding.chartMemory)
@@ -202,7 +202,7 @@ class MiddlePerformanceFragment :
                                         mBinding.flEmpty2.visibility = View.VISIBLE
                                     }
                                 }
-                                viewModel.getApacheNetworkRps().observe(this) {
+                                viewModel.apacheNetworkRps.observe(this) {
                                     if (!it.metricValues.isNullOrEmpty()) {
                                         mBinding.flEmpty3.visibility = View.GONE
                                         handleData(it.metricValues!!, mBinding.chartNetwork)
@@ -214,7 +214,7 @@ class MiddlePerformanceFragment :
                         }
 
                         "10" -> {
-                            viewModel.getNighxConnectionsReading().observe(this) {
+                            viewModel.nighxConnectionsReading.observe(this) {
                                 dismissLoading()
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty1.visibility = View.GONE
@@ -223,7 +223,7 @@ class MiddlePerformanceFragment :
                                     mBinding.flEmpty1.visibility = View.VISIBLE
                                 }
                             }
-                            viewModel.getNighxThreadCount().observe(this) {
+                            viewModel.nighxThreadCount.observe(this) {
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty2.visibility = View.GONE
                                     handleData(it.metricValues!!, mBinding.chartMemory)
@@ -231,7 +231,7 @@ class MiddlePerformanceFragment :
                                     mBinding.flEmpty2.visibility = View.VISIBLE
                                 }
                             }
-                            viewModel.getNighxRequestsHandles().observe(this) {
+                            viewModel.nighxRequestsHandles.observe(this) {
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty3.visibility = View.GONE
                                     handleData(it.metricValues!!, mBinding.chartNetwork)
@@ -242,7 +242,7 @@ class MiddlePerformanceFragment :
                         }
 
                         else -> {
-                            viewModel.getJmxMemory().observe(this) {
+                            viewModel.jmxMemory.observe(this) {
                                 dismissLoading()
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty1.visibility = View.GONE
@@ -251,7 +251,7 @@ class MiddlePerformanceFragment :
                                     mBinding.flEmpty1.visibility = View.VISIBLE
                                 }
                             }
-                            viewModel.getNighxThreadCount().observe(this) {
+                            viewModel.nighxThreadCount.observe(this) {
                                 if (!it.metricValues.isNullOrEmpty()) {
                                     mBinding.flEmpty2.visibility = View.GONE
                                     handleData(it.metricValues!!, mBinding.chartMemory)

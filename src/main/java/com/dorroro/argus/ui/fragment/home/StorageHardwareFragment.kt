@@ -49,12 +49,12 @@ class StorageHardwareFragment : BaseFragment<StorageHardwareViewModel, FragmentS
                               // under the sub type key; the list must be Serializable or the cast
                               // throws.
                               bundle.putString("bundle_type", "-2")
-                              bundle.putSerializable("bundle_sub_type", viewModel.getFanList() as Serializable)
+                              bundle.putSerializable("bundle_sub_type", viewModel.fanList as Serializable)
                               bundle.putSerializable("bundle_sub_name", "风扇详情" as Serializable)
                               startActivity(ServerFanInfoActivity::class.java, bundle)
                          } else if (item.name == "温度") {
                               bundle.putString("bundle_type", "-3")
-                              bundle.putSerializable("bundle_sub_type", viewModel.getTemperatureList() as Serializable)
+                              bundle.putSerializable("bundle_sub_type", viewModel.temperatureList as Serializable)
                               bundle.putSerializable("bundle_sub_name", "温度详情" as Serializable)
                               startActivity(ServerFanInfoActivity::class.java, bundle)
                          }

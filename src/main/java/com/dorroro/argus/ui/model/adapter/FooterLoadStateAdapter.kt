@@ -21,7 +21,7 @@ class FooterLoadStateAdapter(private var adapter: RecyclerView.Adapter<RecyclerV
     init {
         // The adapter starts in Loading, so the footer shows a spinner before the first load state
         // arrives.
-        setLoadState(LoadState.Loading)
+        loadState = LoadState.Loading
     }
 
     class NetworkStateItemViewHolder(

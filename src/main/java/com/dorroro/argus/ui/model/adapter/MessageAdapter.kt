@@ -25,8 +25,8 @@ class MessageAdapter : PagingDataAdapterKtx<MessageListBean>(
 
     override fun bindData(
         helper: ItemHelper,
-        data: MessageListBean,
-        payloads: MutableList<Any>
+        data: MessageListBean?,
+        payloads: MutableList<Any>?
     ) {
         val bind = helper.getItemBinding<ItemMessageListBinding>()
 

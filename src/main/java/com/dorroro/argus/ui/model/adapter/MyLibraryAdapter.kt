@@ -23,8 +23,8 @@ class MyLibraryAdapter: PagingDataAdapterKtx<ProblemDataBean>(
     // Nothing is bound, so rows show only the layout's static content.
     override fun bindData(
         helper: ItemHelper,
-        data: ProblemDataBean,
-        payloads: MutableList<Any>
+        data: ProblemDataBean?,
+        payloads: MutableList<Any>?
     ) {
 
     }

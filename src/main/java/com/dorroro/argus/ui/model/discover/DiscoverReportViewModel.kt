@@ -52,7 +52,7 @@ class DiscoverReportViewModel : BaseViewModel() {
             BR.itemBean,
             R.layout.item_discover_report
         )
-            .bindExtra(BR.listener,itemOnClickListener)
+            .bindExtra(BR.listenner,itemOnClickListener)
 
     /**
      * 初始化

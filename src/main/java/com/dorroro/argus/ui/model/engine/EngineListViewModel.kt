@@ -34,9 +34,9 @@ class EngineListViewModel : BaseViewModel() {
 
     var items: ObservableArrayList<EngineListBean> = ObservableArrayList()
     var itemBinding: ItemBinding<EngineListBean> = ItemBinding.of<EngineListBean>(
-        BR.item,
+        BR.itemBean,
         R.layout.item_engine_list
-    ).bindExtra(BR.itemListener, itemOnClickListener)
+    ).bindExtra(BR.listenner, itemOnClickListener)
 
     /**
      * Every call appends a fresh request's results without clearing items, so calling it twice
@@ -63,7 +63,7 @@ class EngineListViewModel : BaseViewModel() {
         launchGo({
             val mRequest = HomeNetWork.getComputerRoomAsTree(
                 type = 4,
-                pid = mPid
+                parentId = mPid
             )
             val data = RetrofitClient.getEngineService().getComputerRoomAsTree(mRequest)
             if (data.isSuccess) {

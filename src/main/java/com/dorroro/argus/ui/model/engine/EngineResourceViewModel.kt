@@ -18,9 +18,9 @@ class EngineResourceViewModel : BaseViewModel() {
 
     var items: ObservableArrayList<EquipmentBean> = ObservableArrayList()
     var itemBinding: ItemBinding<EquipmentBean> = ItemBinding.of<EquipmentBean>(
-        BR.item,
+        BR.itemBean,
         R.layout.item_equipment_list
-    ).bindExtra(BR.itemListener, itemOnClickListener)
+    ).bindExtra(BR.listenner, itemOnClickListener)
 
     fun setData(list: List<EquipmentBean>?, subType: String?) {
         // A null or empty subType is stored as "" so mType is never null.
@@ -43,7 +43,7 @@ class EngineResourceViewModel : BaseViewModel() {
                             if (it[0].snmpVerName.isNullOrEmpty()) {
                                 ""
                             } else {
-                                " " + it[0].snmpVerName.toUpperCase()
+                                " " + it[0].snmpVerName.uppercase()
                             }
                         }"
                         item.available = it[0].available
@@ -63,8 +63,8 @@ class EngineResourceViewModel : BaseViewModel() {
             val typeList = ArrayList<String>()
             typeList.add(subType)
             val mRequest = HomeNetWork.getResourceListRequest4(
-                searchValue = type,
-                types = typeList
+                moId = type,
+                categorys = typeList
             )
             val data = RetrofitClient.getHomeService().getResourceList(mRequest)
             if (data.isSuccess) {

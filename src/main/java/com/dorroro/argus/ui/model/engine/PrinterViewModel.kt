@@ -372,8 +372,8 @@ class PrinterViewModel : BaseViewModel() {
         }
     }
 
-    var itemBinding: ItemBinding<PrintDeviceInfo> = ItemBinding.of<PrintDeviceInfo>(BR.item, R.layout.item_printer)
-        .bindExtra(BR.listener, itemOnClickListener)
+    var itemBinding: ItemBinding<PrintDeviceInfo> = ItemBinding.of<PrintDeviceInfo>(BR.itemBean, R.layout.item_printer)
+        .bindExtra(BR.listenner, itemOnClickListener)
 
     //搜索后展示的蓝牙打印机列表
     val mPrinterInfoAdapter: SearchViewAdapter<PrintDeviceInfo> = SearchViewAdapter()
@@ -410,7 +410,7 @@ class PrinterViewModel : BaseViewModel() {
                             mMoId = null
                         }
                     },
-                    showError = false
+                    isShowToast = false
             )
         }
     }

@@ -73,7 +73,7 @@ class AlertFragmentViewModel : BaseViewModel() {
     }
 
     /** 确认 */
-    private fun ackProblem(moName: String, problemId: Int) {
+    private fun ackProblem(moName: String?, problemId: Int) {
         launchGo({
             val result = RetrofitClient.homeService.ackProblem(problemId)
             if (result.isSuccess) {

@@ -140,7 +140,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
 
             if(data.isSuccess){
                 if (data.data != null && data.data!!.isNotEmpty()) {
-                    defUI.showLoadView.postValue(Message(type = 0))
+                    defUI.showLoadView.postValue(Message(code = 0))
                     val list = data.data!!
                     // Fewer than 10 rows is taken as the last page, so the footer shows
                     // no-more-data (1105); a full page keeps load-more enabled (1104).
@@ -204,7 +204,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
                     // filter, which is the tvTime1 "all" tab. An empty later page just ends
                     // paging.
                     if (mPage == 1 && mStatuses!!.isEmpty()){
-                        defUI.showLoadView.postValue(Message(type = 1, body = "资源运行的很棒，暂无告警~"))
+                        defUI.showLoadView.postValue(Message(code = 1, msg = "资源运行的很棒，暂无告警~"))
                     }
                 }
             }
@@ -272,7 +272,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
         }
     }
 
-    private fun ackProblem(moName: String, problemId: Int){
+    private fun ackProblem(moName: String?, problemId: Int){
         launchGo({
             val data = RetrofitClient.homeService.ackProblem(problemId)
             if (data.isSuccess){

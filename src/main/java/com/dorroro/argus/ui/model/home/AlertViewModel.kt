@@ -62,8 +62,8 @@ class AlertViewModel : BaseViewModel() {
         }
 
     }
-    var topItemBinding: ItemBinding<AlertFilterBean> = ItemBinding.of<AlertFilterBean>(BR.item, R.layout.item_alert_filter_item)
-            .bindExtra(BR.topItemOnClickListener, topItemOnClickListener)
+    var topItemBinding: ItemBinding<AlertFilterBean> = ItemBinding.of<AlertFilterBean>(BR.itemBean, R.layout.item_alert_filter_item)
+            .bindExtra(BR.listenner, topItemOnClickListener)
     var format = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
 
     override fun onClick(view: View) {

@@ -142,7 +142,7 @@ class CommonTabViewModel : BaseViewModel() {
                     defUI.msgEvent.postValue(message)
                 }
             }
-        }, isShow = true)
+        }, isShowToast = true)
     }
 
     /**
@@ -180,6 +180,6 @@ class CommonTabViewModel : BaseViewModel() {
                     defUI.msgEvent.postValue(message)
                 }
             }
-        }, isShow = true)
+        }, isShowToast = true)
     }
 }

@@ -68,7 +68,7 @@ class CreateExperienceViewModel : BaseViewModel() {
      * uses the same toggle logic.
      */
     var itemBinding = ItemBinding.of<String>(BR.itemBean, R.layout.item_create_experience_list)
-        .bindExtra(BR.itemClickListener, itemOnClickListener)
+        .bindExtra(BR.listenner, itemOnClickListener)
     //Keyboard监听
     var editorActionListener = TextView.OnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -21,7 +21,7 @@ class DatabaseDb2SpaceViewModel : BaseViewModel() {
 
     var items = ObservableArrayList<DatabaseSpaceBean>()
 
-    var itemBinding = ItemBinding.of<DatabaseSpaceBean>(BR.item, R.layout.item_database_oracle_list)
+    var itemBinding = ItemBinding.of<DatabaseSpaceBean>(BR.itemBean, R.layout.item_database_oracle_list)
 
     var mSubType = ""
 

@@ -22,8 +22,8 @@ class DatabaseDetailConnectViewModel : BaseViewModel() {
 
     var items = ObservableArrayList<DatabaseConnectBean>()
     var itemBinding =
-        ItemBinding.of<DatabaseConnectBean>(BR.item, R.layout.item_database_connect_list)
-            .bindExtra(BR.onItemClickListener, itemOnClickListener)
+        ItemBinding.of<DatabaseConnectBean>(BR.itemBean, R.layout.item_database_connect_list)
+            .bindExtra(BR.listenner, itemOnClickListener)
 
     /**
      * The list is a fixed set of six device categories built locally; no request is made.

@@ -25,7 +25,7 @@ class DatabaseDetailRunViewModel : BaseViewModel() {
     var items: ObservableArrayList<PieInfoEntry> = ObservableArrayList()
     //列表绑定
     var itemBinding: ItemBinding<PieInfoEntry> =
-        ItemBinding.of<PieInfoEntry>(BR.item, R.layout.item_database_run_list)
+        ItemBinding.of<PieInfoEntry>(BR.itemBean, R.layout.item_database_run_list)
     //锁的总数量
     var totalNumber: ObservableField<String> = ObservableField("0")
 
@@ -460,7 +460,7 @@ class DatabaseDetailRunViewModel : BaseViewModel() {
     }
 
 
-    private fun getZero(originalVal: String?): String? {
+    private fun getZero(originalVal: String?): String {
         // Missing or empty metric values count as zero, so every lock kind still gets a row.
         return if (originalVal.isNullOrEmpty()) {
             "0"

@@ -29,8 +29,8 @@ class DatabaseDetailSpaceViewModel : BaseViewModel() {
 
     var items = ObservableArrayList<DatabaseSpaceBean>()
     var itemBinding =
-        ItemBinding.of<DatabaseSpaceBean>(BR.item, R.layout.item_database_space_list)
-            .bindExtra(BR.onItemClickListener, itemOnClickListener)
+        ItemBinding.of<DatabaseSpaceBean>(BR.itemBean, R.layout.item_database_space_list)
+            .bindExtra(BR.listenner, itemOnClickListener)
 
     var mSubType = ""
 

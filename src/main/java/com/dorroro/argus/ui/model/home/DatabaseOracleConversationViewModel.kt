@@ -34,7 +34,7 @@ class DatabaseOracleConversationViewModel : BaseViewModel() {
     var timeLockedNum = ObservableField<String>("--")
     var lockedUserNum = ObservableField<String>("--")
 
-    val listData by lazy { MutableLiveData<List<BaseNode>>() }
+    val listData by lazy { MutableLiveData<MutableList<BaseNode>>() }
 
     /**
      * Both requests run independently and in parallel; the type argument is not used.

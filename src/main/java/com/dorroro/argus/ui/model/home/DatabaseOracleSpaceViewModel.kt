@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class DatabaseOracleSpaceViewModel : BaseViewModel() {
     var items = ObservableArrayList<DatabaseSpaceBean>()
     var itemBinding: ItemBinding<DatabaseSpaceBean> =
-            ItemBinding.of(BR.item, R.layout.item_database_oracle_list)
+            ItemBinding.of(BR.itemBean, R.layout.item_database_oracle_list)
 
     //刷新时使用的子类型
     var mSubType = ""

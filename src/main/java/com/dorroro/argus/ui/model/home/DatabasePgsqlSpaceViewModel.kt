@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class DatabasePgsqlSpaceViewModel : BaseViewModel() {
     var items = ObservableArrayList<DatabaseSpaceBean>()
     var itemBinding: ItemBinding<DatabaseSpaceBean> =
-            ItemBinding.of(BR.item, R.layout.item_database_pgsql_list)
+            ItemBinding.of(BR.itemBean, R.layout.item_database_pgsql_list)
 
     //刷新时使用的子类型
     var mSubType = ""
@@ -58,7 +58,7 @@ class DatabasePgsqlSpaceViewModel : BaseViewModel() {
                     if (!TextUtils.isEmpty(bean.metricName) && bean.metricValue!=null) {
                         val gson = Gson()
                         val metricValue = bean.metricValue!!
-                        val arrlist = gson.fromJson<ArrayList<HashMap<String, String>>>(metricValue.getOriginalVal(),
+                        val arrlist = gson.fromJson<ArrayList<HashMap<String, String>>>(metricValue.originalVal,
                             object : TypeToken<ArrayList<HashMap<String, String>>>() {
 
                             }.type)

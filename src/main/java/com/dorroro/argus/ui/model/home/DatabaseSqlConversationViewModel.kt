@@ -23,7 +23,7 @@ class DatabaseSqlConversationViewModel: BaseViewModel(){
 
     //饼状图Adapter
     var items = ObservableArrayList<PieInfoEntry>()
-    var itemBinding: ItemBinding<PieInfoEntry> = ItemBinding.of<PieInfoEntry>(BR.item, R.layout.item_database_run_list)
+    var itemBinding: ItemBinding<PieInfoEntry> = ItemBinding.of<PieInfoEntry>(BR.itemBean, R.layout.item_database_run_list)
     //缓存线程数
     var mThreadsCached = ObservableField("--")
     //已连接线程数

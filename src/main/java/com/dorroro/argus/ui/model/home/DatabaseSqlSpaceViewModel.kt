@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class DatabaseSqlSpaceViewModel : BaseViewModel(){
 
     var items = ObservableArrayList<SqlDbSpaceBean>()
-    var itemBinding = ItemBinding.of<SqlDbSpaceBean>(BR.item, R.layout.item_database_sql_list)
+    var itemBinding = ItemBinding.of<SqlDbSpaceBean>(BR.itemBean, R.layout.item_database_sql_list)
     var mSubType = ""
 
     /**
@@ -50,7 +50,7 @@ class DatabaseSqlSpaceViewModel : BaseViewModel(){
                             }
                             // Only the final entry is flagged last; an empty or null list skips
                             // this and adds nothing.
-                            list[list.size-1].last = true
+                            list[list.size-1].isLast = true
                         }
                         items.addAll(list)
                     }

@@ -38,7 +38,7 @@ class EquipmentViewModel : BaseViewModel(){
 
     var hasData = ObservableField(false)
     var items = ObservableArrayList<HomeResourceBean>()
-    var itemBinding = ItemBinding.of<HomeResourceBean>(BR.item, R.layout.item_equipment_view)
+    var itemBinding = ItemBinding.of<HomeResourceBean>(BR.itemBean, R.layout.item_equipment_view)
         .bindExtra(2, itemOnClickListener)
     var mList = ArrayList<HomeResourceBean>()
 

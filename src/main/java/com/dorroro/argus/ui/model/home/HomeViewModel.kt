@@ -59,9 +59,9 @@ class HomeViewModel : BaseViewModel() {
     var numberTotal = ObservableField<String>()
     val cpuAdapter = SearchViewAdapter<HomeMemoryBean>()
     var itemBinding: ItemBinding<HomeMemoryBean> =
-        ItemBinding.of<HomeMemoryBean>(BR.item, R.layout.item_home_memory_list)
-            .bindExtra(BR.onItemClickListener, itemOnClickListener)
-    val resourceMutableList by lazy { MutableLiveData<List<HomeResourceBean>?>() }
+        ItemBinding.of<HomeMemoryBean>(BR.itemBean, R.layout.item_home_memory_list)
+            .bindExtra(BR.listenner, itemOnClickListener)
+    val resourceMutableList by lazy { MutableLiveData<List<HomeResourceBean>>() }
     var isCpu = ObservableField<Int>(0)
     var topN = ObservableField<String>()
     var messageTime = ObservableField<String>()
@@ -166,7 +166,7 @@ class HomeViewModel : BaseViewModel() {
                                             clear = true
                                         }
                                     } else {
-                                        resultEntity.resource.apply {
+                                        resultEntity.resource?.apply {
                                             find {
                                                 it.category == category
                                             }?.apply {
@@ -207,7 +207,7 @@ class HomeViewModel : BaseViewModel() {
                 }
             },
             isShowToast = false,
-            end = {
+            finallyBlock = {
                 swipeRefreshViewRefreshing.set(false)
             }
         )
@@ -349,7 +349,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 按最大值计算进度并格式化数值
      */
-    private fun handlePercentValue(list: MutableList<HomeMemoryBean>) {
+    private fun handlePercentValue(list: List<HomeMemoryBean>) {
         // Loads that are not whole numbers throw in toLong and are skipped, so they never raise
         // max.
         var max = 0L

@@ -91,7 +91,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, isLoading = false)
+        }, isShowToast = false)
     }
 
     /**

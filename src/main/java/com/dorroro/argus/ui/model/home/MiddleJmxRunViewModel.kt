@@ -44,7 +44,7 @@ class MiddleJmxRunViewModel : BaseViewModel() {
 
             val result =
                 repo.getDetailInfo(
-                    subType = subType,
+                    moId = subType,
                     metricNames = metricNames
                 )
 

@@ -27,7 +27,7 @@ class MiddleNginxRunViewModel : BaseViewModel() {
 
     var items = ObservableArrayList<PieInfoEntry>()
 
-    var itemBinding = ItemBinding.of<PieInfoEntry>(BR.item, R.layout.item_database_run_list)
+    var itemBinding = ItemBinding.of<PieInfoEntry>(BR.itemBean, R.layout.item_database_run_list)
 
 
     /**
@@ -45,7 +45,7 @@ class MiddleNginxRunViewModel : BaseViewModel() {
 
             val result =
                 repo.getDetailInfo(
-                    subType = subType,
+                    moId = subType,
                     metricNames = metricNames
                 )
 
@@ -84,7 +84,7 @@ class MiddleNginxRunViewModel : BaseViewModel() {
                 // Colours are taken in list order, wrapping with modulo, so each list row matches
                 // the colour of its pie slice.
                 for (i in 0 until infoEntryArrayList.size) {
-                    infoEntryArrayList[i].setColor(CommonUtils.pieColorList[i % CommonUtils.pieColorList.size])
+                    infoEntryArrayList[i].color = CommonUtils.pieColorList[i % CommonUtils.pieColorList.size]
                 }
                 // The entries are appended to the existing items.
                 items.addAll(infoEntryArrayList)

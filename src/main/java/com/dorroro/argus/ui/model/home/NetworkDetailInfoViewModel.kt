@@ -51,7 +51,7 @@ class NetworkDetailInfoViewModel : BaseViewModel() {
                                 it[0].interfaceTypeName + if (TextUtils.isEmpty(
                                         it[0].snmpVerName
                                     )
-                                ) "" else " " + it[0].snmpVerName!!.toUpperCase()
+                                ) "" else " " + it[0].snmpVerName!!.uppercase()
                             data.available = it[0].available
                         }
                     }

@@ -16,6 +16,7 @@ import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.base.BaseResult
 import com.dorroro.baselibrary.base.BaseViewModel
 import java.util.ArrayList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -172,7 +173,7 @@ class NetworkDetailPerformanceViewModel : BaseViewModel() {
     /**
      * 获取device,application的趋势信息
      */
-    private fun getCommonData(metricNames: String, needDialog: Boolean) = launchGo(
+    private fun getCommonData(metricNames: String, needDialog: Boolean): Job = launchGo(
         {
             // The request window is fixed by mTimeTill, mTimeFrom and mIntervalTime as they stand
             // when the coroutine runs, so a time switch must set all three before any fetch
@@ -206,7 +207,7 @@ class NetworkDetailPerformanceViewModel : BaseViewModel() {
     /**
      * 获取device,application两个数据合并的趋势信息
      */
-    private fun getCombineData(metricNames: String, metricNames1: String) = launchGo(
+    private fun getCombineData(metricNames: String, metricNames1: String): Job = launchGo(
         {
             // combine emits only after both requests have produced a value, so the page receives
             // one bean that holds the inbound and outbound series together.

@@ -49,7 +49,7 @@ class NetworkDetailRunViewModel : BaseViewModel() {
             val result = RetrofitClient.commonService.getDetailInfo(subType, metricNames)
             // On a failed result the fields keep their previous values.
             if (result.isSuccess) {
-                val list = result.data as List<*>
+                val list = result.data
                 val value = CommonUtils.getMetricValue("system.temperature", list)
                 // An empty metric value shows "--" instead of a blank after the label.
                 if (value.isNotEmpty()) {

@@ -19,7 +19,7 @@ class NetworkFragmentViewModel : BaseViewModel() {
      * Opens the detail tab screen with type "9997", passing the item's moId as the sub type and
      * its type as the data id.
      */
-    private val itemOnClickListener = object : OnNetworkClickListener() {
+    private val itemOnClickListener = object : OnNetworkClickListener {
         override fun onItemClick(item: EquipmentBean) {
             val bundle = Bundle()
             bundle.putString("bundle_type", "9997")
@@ -53,7 +53,7 @@ class NetworkFragmentViewModel : BaseViewModel() {
                 if (!bean.interfaces.isNullOrEmpty()) {
                     // Only the first interface is used: its type name plus, when present, its
                     // upper-cased SNMP version after a space.
-                    bean.snmpVerName = bean.interfaces!![0].interfaceTypeName + (if (TextUtils.isEmpty(bean.interfaces!![0].snmpVerName)) "" else (" " + bean.interfaces!![0].snmpVerName.toUpperCase()))
+                    bean.snmpVerName = bean.interfaces!![0].interfaceTypeName + (if (TextUtils.isEmpty(bean.interfaces!![0].snmpVerName)) "" else (" " + bean.interfaces!![0].snmpVerName.uppercase()))
                     bean.available = bean.interfaces!![0].available
                 }
             }

@@ -44,7 +44,7 @@ class NetworkListFragmentViewModel : BaseViewModel() {
                     // Only the first interface counts. The label is its type name, plus a space
                     // and the upper-cased SNMP version when one is present, e.g. "X" + " V2C".
                     bean.snmpVerName =
-                        bean.interfaces!![0].interfaceTypeName + (if (TextUtils.isEmpty(bean.interfaces!![0].snmpVerName)) "" else " " + bean.interfaces!![0].snmpVerName.toUpperCase())
+                        bean.interfaces!![0].interfaceTypeName + (if (TextUtils.isEmpty(bean.interfaces!![0].snmpVerName)) "" else " " + bean.interfaces!![0].snmpVerName.uppercase())
                     bean.available = bean.interfaces!![0].available
                 }
             }

@@ -74,7 +74,7 @@ class NetworkListViewModel : BaseViewModel() {
         }
     }
 
-    fun getArticleData(type:String): LiveData<PagingData<EquipmentBean>> {
+    fun getArticleData(type:String?): LiveData<PagingData<EquipmentBean>> {
         // Each new source reads searchContent at creation time, so a changed search only applies
         // after a refresh. Pages hold 10 items.
         return Pager(PagingConfig(10)) {

@@ -42,7 +42,7 @@ class ServerHardwareViewModel : BaseViewModel() {
             if (bean.isSuccess && bean.data.isNotEmpty()) {
                 val data = bean.data
                 val CPUNodes = ArrayList<BaseNode>()
-                CPUNodes.addAll(this.setCpuData(data, subType))
+                CPUNodes.addAll(setCpuData(data, subType))
                 // The CPU count leaves out the trailing extra node that setCpuData always appends,
                 // so one processor shows "1" even though the list holds two nodes.
                 val cpuRootNode = HttpTomcatRootNode("CPU", (CPUNodes.size - 1).toString(), CPUNodes)

@@ -19,7 +19,7 @@ class ServerVoltageInfoViewModel : BaseViewModel() {
     var mSubType = ""
     var items = ObservableArrayList<DatabaseSpaceBean>()
     var itemBinding: ItemBinding<DatabaseSpaceBean> =
-        ItemBinding.of<DatabaseSpaceBean>(BR.item, R.layout.item_server_voltage_list)
+        ItemBinding.of<DatabaseSpaceBean>(BR.itemBean, R.layout.item_server_voltage_list)
 
     fun setType(subType: String) {
         mSubType = subType

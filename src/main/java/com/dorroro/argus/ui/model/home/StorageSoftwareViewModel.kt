@@ -16,7 +16,7 @@ class StorageSoftwareViewModel : BaseViewModel() {
     var mTimeFrom = 0L
     var mTimeTill = 0L
 
-    val listData by lazy { MutableLiveData<List<BaseNode>>() }
+    val listData by lazy { MutableLiveData<MutableList<BaseNode>>() }
 
     fun setType(type: String, subType: String) {
         // mTimeTill is set first because mTimeFrom is derived from it, so both bounds come from

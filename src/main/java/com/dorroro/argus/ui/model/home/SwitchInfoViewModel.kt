@@ -36,8 +36,8 @@ class SwitchInfoViewModel : BaseViewModel(){
      * Each row receives its bean as BR.item and the shared listener as BR.onItemClickListener, so
      * the row layout must declare both variables.
      */
-    var itemBinding: ItemBinding<DatabaseSpaceBean> = ItemBinding.of<DatabaseSpaceBean>(BR.item, R.layout.item_switch_info_list)
-        .bindExtra(BR.onItemClickListener,itemOnClickListener)
+    var itemBinding: ItemBinding<DatabaseSpaceBean> = ItemBinding.of<DatabaseSpaceBean>(BR.itemBean, R.layout.item_switch_info_list)
+        .bindExtra(BR.listenner,itemOnClickListener)
 
     init {
         titleName.set("近7日上线日志")

@@ -38,8 +38,8 @@ class SwitchTopViewModel : BaseViewModel(){
      * The row layout must declare both BR.item and BR.onItemClickListener, because both are bound
      * to every row.
      */
-    var itemBinding: ItemBinding<SwitchTopBean> = ItemBinding.of<SwitchTopBean>(BR.item, R.layout.item_switch_top_list)
-        .bindExtra(BR.onItemClickListener,itemOnClickListener)
+    var itemBinding: ItemBinding<SwitchTopBean> = ItemBinding.of<SwitchTopBean>(BR.itemBean, R.layout.item_switch_top_list)
+        .bindExtra(BR.listenner,itemOnClickListener)
 
     init {
         titleName.set("交换机连接终端Top10")

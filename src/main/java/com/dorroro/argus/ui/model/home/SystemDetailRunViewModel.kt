@@ -29,12 +29,12 @@ class SystemDetailRunViewModel : BaseViewModel(){
     val multipleItems: OnItemBind<NetworkDetailRunBean> =
         OnItemBind<NetworkDetailRunBean> { itemBinding: ItemBinding<*>, position: Int, item: NetworkDetailRunBean ->
             when (item.type) {
-                0->  itemBinding.set(BR.item, R.layout.item_network_run_header)//header
+                0->  itemBinding.set(BR.itemBean, R.layout.item_network_run_header)//header
 
-                1->itemBinding.set(BR.item, R.layout.item_network_run_top)//content top item
-                2->itemBinding.set(BR.item, R.layout.item_network_run_top)//content center item
-                3->itemBinding.set(BR.item, R.layout.item_network_run_top)//content tail item
-                4->itemBinding.set(BR.item, R.layout.item_network_run_top)//content only item
+                1->itemBinding.set(BR.itemBean, R.layout.item_network_run_top)//content top item
+                2->itemBinding.set(BR.itemBean, R.layout.item_network_run_top)//content center item
+                3->itemBinding.set(BR.itemBean, R.layout.item_network_run_top)//content tail item
+                4->itemBinding.set(BR.itemBean, R.layout.item_network_run_top)//content only item
 
             }
         }
@@ -56,7 +56,7 @@ class SystemDetailRunViewModel : BaseViewModel(){
             //获取设备概览数据
             val baseResult = RetrofitClient.commonService.getDetailInfo(sn, field)
             if (baseResult.isSuccess){
-                val listdata:List<MetricValueBean> = baseResult.data as List<MetricValueBean>
+                val listdata = baseResult.data
 
                 //获取CPU数据
                 val cpuUsageRateVal = CommonUtils.getMetricValue("cpu.usageRate",listdata)

@@ -20,8 +20,8 @@ class TemperatureViewModel : BaseViewModel() {
     var mIntervalTime: Long = 60
     var mCpuList = ArrayList<MetricListBean>()
 
-    val dataList: MutableLiveData<List<MetricListBean>> by lazy {
-        MutableLiveData<List<MetricListBean>>()
+    val dataList: MutableLiveData<MutableList<MetricListBean>> by lazy {
+        MutableLiveData<MutableList<MetricListBean>>()
     }
 
     init {

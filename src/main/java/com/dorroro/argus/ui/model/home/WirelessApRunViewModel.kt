@@ -102,7 +102,7 @@ class  WirelessApRunViewModel : BaseViewModel() {
             if (data.isSuccess()) {
 
                 // snr is concatenated as text, so a value of 35 shows as "35%".
-                terminalSnr.set(data.data.snr + "%")
+                terminalSnr.set("${data.data.snr}%")
                 sendBps.set( CommonUtils.getNetworkSize(data.data.netIn))
                 receiveBps.set( CommonUtils.getNetworkSize(data.data.netOut))
 
@@ -127,7 +127,7 @@ class  WirelessApRunViewModel : BaseViewModel() {
                     list[i].frequencyStr = String.format("频率：<font color=\"#347FF7\">%s</font>",list[i].frequency)
                     // Only the final element gets last = true; an empty list flags nothing.
                     if (i + 1 == list.size) {
-                        list[i].last = true
+                        list[i].isLast = true
                     }
                 }
 
@@ -153,7 +153,7 @@ class  WirelessApRunViewModel : BaseViewModel() {
 
                     // Same last-row marking as the frequency list, applied to the SSID rows.
                     if (i + 1 == list.size) {
-                        list[i].last = true
+                        list[i].isLast = true
                     }
                 }
 

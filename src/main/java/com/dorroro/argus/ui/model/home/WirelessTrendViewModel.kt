@@ -12,7 +12,7 @@ import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.base.BaseViewModel
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 class WirelessTrendViewModel : BaseViewModel() {
 
@@ -53,7 +53,7 @@ class WirelessTrendViewModel : BaseViewModel() {
      */
     fun getData() {
         launchGo({
-            flowCombine(launchFlow {
+            combine(launchFlow {
                 val metrics = listOf("network.receive.bps")
                 // The end time is passed before the start time, both here and in getTrendInfo
                 // below.
@@ -86,7 +86,7 @@ class WirelessTrendViewModel : BaseViewModel() {
      */
     fun getNumData() {
         launchGo({
-            flowCombine(launchFlow {
+            combine(launchFlow {
 
 
                 val temp = RetrofitClient.commonService.getTrendInfo(mSubType, "ap.curTerminalNum.2",

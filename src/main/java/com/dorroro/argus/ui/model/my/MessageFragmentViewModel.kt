@@ -111,7 +111,7 @@ class MessageFragmentViewModel : BaseViewModel() {
         // The block passed last runs after the fetch, and it ends the swipe spinner and resets
         // mLoading. When isSuccess is false, nothing is added and the footer state is left as it
         // was.
-        launchGo<List<MessageListBean>>({
+        launchGo({
             val result = RetrofitClient.messageService
                 .getMessageByPage(MessageNetWork.getMessageRequest(mClassify, page))
             if (result.isSuccess) {

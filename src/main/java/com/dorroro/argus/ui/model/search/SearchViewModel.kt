@@ -115,28 +115,28 @@ class SearchViewModel : BaseViewModel() {
     fun resetSourceData(){
         // Every entry, including each leading "全部", is deselected.
         for (network in valueSourceNetwork) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceSystem) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceOs) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceDatabase) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceMiddle) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceStandard) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceVirtual) {
-            network.isSelect = false
+            network.select = false
         }
         for (network in valueSourceWireless) {
-            network.isSelect = false
+            network.select = false
         }
     }
 
@@ -358,5 +358,10 @@ class SearchViewModel : BaseViewModel() {
             // they are at that moment.
             NetworkDataSource2(moTypes,businessIds,searchContent.get(),mStatus,null,mManageLevelNames)
         }.flow.asLiveData()
+    }
+
+    // 左右列表 item 点击事件回调
+    interface OnItemClickListener {
+        fun onItemClick(item: SearchTypeBean)
     }
 }

@@ -45,7 +45,7 @@ class WirelessTerminalRankViewModel : BaseViewModel() {
                 beans.indices.forEach { i ->
                     beans[i].terminalNumStr = "${beans[i].terminalNum}"
                     if (i == beans.size - 1) {
-                        beans[i].last = true
+                        beans[i].isLast = true
                     }
                 }
                 // Results are appended, not replacing earlier ones, so a second call shows both
@@ -60,7 +60,7 @@ class WirelessTerminalRankViewModel : BaseViewModel() {
                 beans.indices.forEach { i ->
                     beans[i].terminalNumStr = "${beans[i].terminalNum}"
                     if (i == beans.size - 1) {
-                        beans[i].last = true
+                        beans[i].isLast = true
                     }
                 }
                 itemSsid.addAll(beans)

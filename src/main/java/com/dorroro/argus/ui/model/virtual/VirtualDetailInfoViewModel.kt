@@ -29,7 +29,7 @@ class VirtualDetailInfoViewModel : BaseViewModel() {
         dataId: String,
         dataUuid: String
     ) {
-        launchGo(suspend {
+        launchGo({
             // The literal "vcenter" picks the vCenter endpoint; any other dataId is sent as a moId
             // for a virtual machine. subType is force-unwrapped on both paths, so a null subType
             // throws.
@@ -62,7 +62,7 @@ class VirtualDetailInfoViewModel : BaseViewModel() {
                             if (TextUtils.isEmpty(this.interfaceTypeDtoList[0].interfaceTypeName)) {
                                 ""
                             } else {
-                                " " + this.interfaceTypeDtoList[0].interfaceTypeName!!.toUpperCase()
+                                " " + this.interfaceTypeDtoList[0].interfaceTypeName!!.uppercase()
                             }
                         this.available = this.interfaceTypeDtoList[0].available
                     }

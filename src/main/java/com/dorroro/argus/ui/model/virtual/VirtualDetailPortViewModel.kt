@@ -67,7 +67,7 @@ class VirtualDetailPortViewModel : BaseViewModel() {
 
                 }
             }
-        }, false, finally = {
+        }, false, finallyBlock = {
             swipeRefreshViewRefreshing.set(false)
         })
     }

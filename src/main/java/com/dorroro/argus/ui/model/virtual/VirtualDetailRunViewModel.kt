@@ -56,7 +56,7 @@ class VirtualDetailRunViewModel: BaseViewModel() {
             // On failure, no field and no list row is updated.
             val resultBean =  RetrofitClient.commonService.getDetailInfo(subType, metricNames)
             if (resultBean.isSuccess()) {
-                val list: List<MetricValueBean> = resultBean.data as List<MetricValueBean>
+                val list = resultBean.data
 
                 // Each text field shows "--" whenever its metric value is null or empty.
                 val cpuUsageStr = CommonUtils.getMetricValue("cpu.usage", list)
@@ -112,47 +112,47 @@ class VirtualDetailRunViewModel: BaseViewModel() {
                     val networkDetailRunBean = NetworkDetailRunBean()
                     if (i < readItem.size) {
                         if (!readItem[i].value.isNullOrEmpty()) {
-                            networkDetailRunBean.setRead(readItem[i].value!!)
+                            networkDetailRunBean.read = readItem[i].value!!
                         } else {
-                            networkDetailRunBean.setRead("--")
+                            networkDetailRunBean.read = "--"
                         }
                     } else {
-                        networkDetailRunBean.setRead("--")
+                        networkDetailRunBean.read = "--"
                     }
                     if (i < writeItem.size) {
                         if (!writeItem[i].value.isNullOrEmpty()) {
-                            networkDetailRunBean.setWrite(writeItem[i].value!!)
+                            networkDetailRunBean.write = writeItem[i].value!!
                         } else {
-                            networkDetailRunBean.setWrite("--")
+                            networkDetailRunBean.write = "--"
                         }
                     } else {
-                        networkDetailRunBean.setWrite("--")
+                        networkDetailRunBean.write = "--"
                     }
                     // Percentage entries are indexed by the size entry's position without a bounds
                     // check, unlike read and write, so the code assumes at least as many
                     // percentage values as size values.
                     if(!usedPercentItem[i].value.isNullOrEmpty()) {
-                        networkDetailRunBean.setPercentStr(usedPercentItem[i].value!!)
+                        networkDetailRunBean.percentStr = usedPercentItem[i].value!!
                     } else {
-                        networkDetailRunBean.setPercentStr("--")
+                        networkDetailRunBean.percentStr = "--"
                     }
                     // Percentage goes through toFloatOrNull then toInt, so "37.8" becomes 37 and
                     // an unparsable value becomes 0.
-                    networkDetailRunBean.setPercent(usedPercentItem[i].originalVal?.toFloatOrNull()?.toInt()?:0)
+                    networkDetailRunBean.percent = usedPercentItem[i].originalVal?.toFloatOrNull()?.toInt()?:0
                     if(!sizeItem[i].originalVal.isNullOrEmpty()) {
-                        networkDetailRunBean.setTotal(CommonUtils.getFileSize(sizeItem[i].originalVal))
+                        networkDetailRunBean.total = CommonUtils.getFileSize(sizeItem[i].originalVal)
                     } else {
-                        networkDetailRunBean.setTotal("--")
+                        networkDetailRunBean.total = "--"
                     }
                     // Used space is size times percentage divided by 100, so 500000 with 40 gives
                     // 200000 before getFileSize formats it. Both raw values are forced non-null
                     // and parsed with toFloat, so a missing or non-numeric value throws here even
                     // when the lines above fell back to "--".
-                    networkDetailRunBean.setUsed(CommonUtils.getFileSize(
+                    networkDetailRunBean.used = CommonUtils.getFileSize(
                         ((sizeItem[i].originalVal)!!.toFloat() * usedPercentItem[i].originalVal!!.toFloat() / 100).toLong())
-                    )
+                    
 
-                    networkDetailRunBean.setName(CommonUtils.getMyValue(sizeItem[i].descr))
+                    networkDetailRunBean.name = CommonUtils.getMyValue(sizeItem[i].descr)
                     listItems.add(networkDetailRunBean)
                 }
 
@@ -160,13 +160,13 @@ class VirtualDetailRunViewModel: BaseViewModel() {
                 // always shows at least one row.
                 if (listItems.size == 0) {
                     val networkDetailRunBean = NetworkDetailRunBean()
-                    networkDetailRunBean.setRead("--")
-                    networkDetailRunBean.setWrite("--")
-                    networkDetailRunBean.setPercent(0)
-                    networkDetailRunBean.setPercentStr("--")
-                    networkDetailRunBean.setTotal("--")
-                    networkDetailRunBean.setUsed("--")
-                    networkDetailRunBean.setName("--")
+                    networkDetailRunBean.read = "--"
+                    networkDetailRunBean.write = "--"
+                    networkDetailRunBean.percent = 0
+                    networkDetailRunBean.percentStr = "--"
+                    networkDetailRunBean.total = "--"
+                    networkDetailRunBean.used = "--"
+                    networkDetailRunBean.name = "--"
                     listItems.add(networkDetailRunBean)
                 }
                 // type sets the row's position: 4 for a single row, otherwise 1 for the first, 3

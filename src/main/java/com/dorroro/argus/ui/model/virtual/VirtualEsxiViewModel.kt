@@ -40,7 +40,7 @@ class VirtualEsxiViewModel : BaseViewModel() {
         ItemBinding.of<VCenterChildrenBean>(
             BR.itemBean,
             R.layout.item_virtual_wxsi
-        ).bindExtra(BR.click, itemOnClickListener)
+        ).bindExtra(BR.listenner, itemOnClickListener)
 
     var mMoId = ""
 

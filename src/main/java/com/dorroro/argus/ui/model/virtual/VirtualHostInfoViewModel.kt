@@ -49,7 +49,7 @@ class VirtualHostInfoViewModel : BaseViewModel() {
                     verName = if (TextUtils.isEmpty(itemVariates[0].interfaceTypeName)) {
                         ""
                     } else {
-                        " ${itemVariates[0].interfaceTypeName?.toUpperCase()}"
+                        " ${itemVariates[0].interfaceTypeName?.uppercase()}"
                     }
                     data.snmpVerName = verName
                     data.available = itemVariates[0].available

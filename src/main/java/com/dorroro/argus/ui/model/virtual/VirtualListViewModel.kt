@@ -79,7 +79,7 @@ class VirtualListViewModel : BaseViewModel() {
                 };
             }
         },
-            isLog = false,
+            isShowToast = false,
             {
                 //请求完毕，关闭刷新动画
                 swipeRefreshViewRefreshing.set(false)

@@ -14,16 +14,8 @@ class EngineNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
     /**
      * Must match the type 0 that the owning adapter gives root nodes.
      */
-    private val itemViewType = 0
-    private val layoutId = R.layout.item_engine_node
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType = 0
+    override val layoutId = R.layout.item_engine_node
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as EngineRootNode
@@ -42,6 +34,6 @@ class EngineNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
         // Tapping a row toggles it, and convert then shows the matching up or down arrow.
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 }

@@ -11,22 +11,14 @@ import com.dorroro.argus.network.entity.engine.EngineItemNode
 import com.dorroro.argus.ui.activity.engine.EngineListActivity
 import com.dorroro.baselibrary.base.BaseViewModel
 
-class EngineSecondNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
+open class EngineSecondNodeProvider(viewModel: BaseViewModel?) : BaseNodeProvider() {
     //解析二级数据
-    private var mViewModel: BaseViewModel = viewModel
+    private var mViewModel: BaseViewModel? = viewModel
     /**
      * Must match the type 1 that the owning adapter gives item nodes.
      */
-    private val itemViewType = 1
-    private val layoutId = R.layout.item_engine_node_second
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType = 1
+    override val layoutId = R.layout.item_engine_node_second
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as EngineItemNode
         helper.setText(R.id.tvName, "" + entity.name)
@@ -41,6 +33,8 @@ class EngineSecondNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
+        // Without a view model (Oracle sessions) rows are not clickable.
+        val viewModel = mViewModel ?: return
         val node: EngineItemNode = data as EngineItemNode
         val count = node.count
         // Only a count of exactly zero blocks opening the list; a null or empty count still opens
@@ -55,6 +49,6 @@ class EngineSecondNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
         // Passes the node id as bundle_type and its name as bundle_sub_name to the list screen.
         bundle.putInt("bundle_type", node.id)
         bundle.putString("bundle_sub_name", node.name)
-        mViewModel.startActivity(EngineListActivity::class.java, bundle)
+        viewModel.startActivity(EngineListActivity::class.java, bundle)
     }
 }

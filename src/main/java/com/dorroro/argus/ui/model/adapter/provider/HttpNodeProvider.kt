@@ -16,16 +16,8 @@ class HttpNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
     private var mViewModel: BaseViewModel = viewModel
 
     //解析一级数据
-    private val itemViewType = 0
-    private val layoutId = R.layout.item_http_node
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType = 0
+    override val layoutId = R.layout.item_http_node
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as HttpTomcatRootNode
         helper.setText(R.id.tvName, "" + entity.name)
@@ -59,7 +51,7 @@ class HttpNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
             mViewModel.startActivity(ServerVoltageInfoActivity::class.java, bundle)
         } else {
             // Every other root node expands or collapses in place.
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }
     }
 }

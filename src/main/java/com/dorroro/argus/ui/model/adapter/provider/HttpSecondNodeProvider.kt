@@ -15,16 +15,8 @@ class HttpSecondNodeProvider(viewModel: BaseViewModel) : BaseNodeProvider() {
     private var mViewModel: BaseViewModel = viewModel
 
     //解析二级数据
-    private val itemViewType = 1
-    private val layoutId = R.layout.item_http_node_second
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType = 1
+    override val layoutId = R.layout.item_http_node_second
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as HttpTomcatItemNode
         helper.setText(R.id.tvName, "" + entity.name)

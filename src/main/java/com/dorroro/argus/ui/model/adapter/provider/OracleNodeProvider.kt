@@ -11,16 +11,8 @@ import com.dorroro.argus.network.entity.home.HttpTomcatRootNode
  */
 class OracleNodeProvider() : BaseNodeProvider() {
     //解析一级数据
-    private val itemViewType = 0
-    private val layoutId = R.layout.item_http_node
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType = 0
+    override val layoutId = R.layout.item_http_node
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as HttpTomcatRootNode

@@ -1,0 +1,64 @@
+package com.dorroro.argus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorroro.argus.R;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivLogo;
+    @Bindable
+    protected com.dorroro.argus.ui.model.login.LoginViewModel mViewModel;
+
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivLogo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivLogo = ivLogo;
+    }
+
+    public abstract void setViewModel(@Nullable com.dorroro.argus.ui.model.login.LoginViewModel viewModel);
+
+    @Nullable
+    public com.dorroro.argus.ui.model.login.LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    }
+
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorroro.argus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorroro.argus.R;
+
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final com.dorroro.baselibrary.widget.webview.CustomWebview webView;
+    @Bindable
+    protected com.dorroro.argus.ui.model.search.WebViewViewModel mViewModel;
+
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ProgressBar progressBar,
+            com.dorroro.baselibrary.widget.webview.CustomWebview webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    public abstract void setViewModel(@Nullable com.dorroro.argus.ui.model.search.WebViewViewModel viewModel);
+
+    @Nullable
+    public com.dorroro.argus.ui.model.search.WebViewViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+    }
+
+    public static ActivityWebviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebviewBinding) bind(component, view, R.layout.activity_webview);
+    }
+}

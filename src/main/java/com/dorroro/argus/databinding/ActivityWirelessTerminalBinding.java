@@ -1,0 +1,68 @@
+package com.dorroro.argus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorroro.argus.R;
+
+public abstract class ActivityWirelessTerminalBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @Bindable
+    protected com.dorroro.argus.ui.model.home.WirelessTerminalViewModel mViewModel;
+
+    protected ActivityWirelessTerminalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    public abstract void setViewModel(@Nullable com.dorroro.argus.ui.model.home.WirelessTerminalViewModel viewModel);
+
+    @Nullable
+    public com.dorroro.argus.ui.model.home.WirelessTerminalViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityWirelessTerminalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWirelessTerminalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWirelessTerminalBinding>inflateInternal(inflater, R.layout.activity_wireless_terminal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWirelessTerminalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWirelessTerminalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWirelessTerminalBinding>inflateInternal(inflater, R.layout.activity_wireless_terminal, null, false, component);
+    }
+
+    public static ActivityWirelessTerminalBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWirelessTerminalBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWirelessTerminalBinding) bind(component, view, R.layout.activity_wireless_terminal);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's Legend (not served here): whether the chart lists its data set labels.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

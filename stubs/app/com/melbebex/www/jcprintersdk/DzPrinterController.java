@@ -1,0 +1,56 @@
+// Stands in for the B11 (second vendor) printer controller wrapper (not in the tree); that stack is not here, so it never connects.
+package com.melbebex.www.jcprintersdk;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.dothantech.printer.IDzPrinter;
+
+public class DzPrinterController {
+    public interface ControllerCallback {
+        void onPrinterStateChanged(IDzPrinter.d device, IDzPrinter.PrinterState state);
+
+        void onPrintProgress(IDzPrinter.d device, Object data, IDzPrinter.PrintProgress progress, Object extra);
+
+        void onProgressInfo(IDzPrinter.ProgressInfo info, Object data);
+
+        void onPrintResult(IDzPrinter.d device, IDzPrinter.e result);
+    }
+
+    private final ControllerCallback callback;
+    private IDzPrinter.PrinterState state = IDzPrinter.PrinterState.Disconnected;
+
+    public DzPrinterController(ControllerCallback callback) {
+        this.callback = callback;
+    }
+
+    public boolean openPrinter(String name) {
+        return false;
+    }
+
+    public void closePrinter() {
+        state = IDzPrinter.PrinterState.Disconnected;
+    }
+
+    public IDzPrinter.PrinterState getPrinterState() {
+        return state;
+    }
+
+    public IDzPrinter.e getPrinterInfo() {
+        return new IDzPrinter.e();
+    }
+
+    public void startJob(double width, double height, int rotation) {
+    }
+
+    public boolean drawBitmap(Bitmap bitmap, double x, double y, double width, double height) {
+        return false;
+    }
+
+    public boolean commitJob(Bundle bundle) {
+        return false;
+    }
+
+    public void cancel() {
+    }
+}

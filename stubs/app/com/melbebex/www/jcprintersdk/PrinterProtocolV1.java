@@ -1,0 +1,19 @@
+// Stands in for the printer SDK's protocol factory PrinterProtocolV1 (not in the tree); the app's printer type never selects it.
+package com.melbebex.www.jcprintersdk;
+
+public class PrinterProtocolV1 extends DriverFactory {
+    @Override
+    public PrinterQueryClient getQueryCommands() {
+        return null;
+    }
+
+    @Override
+    public PrinterTransport getSetCommands() {
+        return null;
+    }
+
+    @Override
+    public PrintDriver getDataCommands() {
+        return null;
+    }
+}
