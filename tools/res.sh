@@ -12,6 +12,8 @@ S=""; PK="com.dorroro.baselibrary"
 for d in "$OUT"/aarres/*; do [ -d "$d/res" ] || continue; S="$S -S $d/res"; PK="$PK:$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"; done
 aapt package -f -m -J "$OUT/gen" -M "$ROOT/src/main/AndroidManifest.xml" -I "$FR" -S "$ROOT/src/main/res" $S \
   --auto-add-overlay --extra-packages "$PK" -F "$OUT/resources.ap_"
+# android:lStar (API 31) is dropped for aapt 1 but androidx.core reads its index: give it the index of app:lStar
+sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' $(grep -rl 'int ColorStateListItem_lStar ' "$OUT/gen")
 mkdir -p "$ROOT/target/test-classes/com/android/tools"
 cat > "$ROOT/target/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

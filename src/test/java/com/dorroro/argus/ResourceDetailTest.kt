@@ -1,16 +1,18 @@
 package com.dorroro.argus
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** J10: a resource's detail screen, opened as a resource list row opens it. */
+/** J10: a resource's detail screen, opened with the extras a resource list row sends. */
 class ResourceDetailTest : AppHarness() {
     private fun open(category: String, moId: String, name: String, classify: String, dataType: String = ""): CommonTabActivity {
         logIn()
@@ -20,13 +22,35 @@ class ResourceDetailTest : AppHarness() {
 
     private fun tabs(a: CommonTabActivity) = a.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
+    private fun tap(a: CommonTabActivity, tab: Int) {
+        a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        idle(Duration.ofSeconds(1))
+    }
+
+    /** Texts the user can see (the view and all its parents shown). */
+    private fun shown(v: View): List<String> =
+        if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    private fun waitShown(a: CommonTabActivity, text: String) =
+        waitUntil(text) { idle(Duration.ofMillis(20)); shown(a.window.decorView).contains(text) }
+
     @Test fun networkDeviceInfoAndPorts() {
         val a = open("01", "1001", "SW-01", "switch")
         assertEquals("SW-01", a.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
         assertEquals(listOf("信息", "运行", "趋势", "网口", "告警"), tabs(a))
-        waitUntil("device info") { texts(a.window.decorView).contains("10.1.0.1") }
-        assertEquals(1, server.calls("v3.0/resource/detail/1001").size)
-        a.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
-        waitUntil("port list") { texts(a.window.decorView).contains("GE1/0/2") }
+        waitShown(a, "10.1.0.1")
+        waitShown(a, "Huawei")
+        tap(a, 3)
+        waitShown(a, "GE1/0/1")
+        assertEquals("1001", server.calls("nic/get").last().body.get("moId").asString)
+    }
+
+    @Test fun unknownResourceShowsTheErrorAndNoData() {
+        val a = open("01", "999999", "gone", "switch")
+        waitUntil("error toast") { idle(Duration.ofMillis(20)); ShadowToast.getLatestToast() != null }
+        assertEquals(listOf("1003:协议出错"), texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(500, server.calls("v3.0/resource/detail/999999").single().status)
+        assertFalse(shown(a.window.decorView).any { it.startsWith("10.") })
     }
 }

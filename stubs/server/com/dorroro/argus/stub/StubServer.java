@@ -741,7 +741,11 @@ public final class StubServer {
         }));
         on("building/tree", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject c : list("campuses")) a.add(treeNode(c, 0, "buildings", "rooms"));
+            JsonObject all = new JsonObject();
+            all.addProperty("name", "全部园区");
+            JsonObject root = treeNode(all, 0);
+            for (JsonObject c : list("campuses")) root.getAsJsonArray("children").add(treeNode(c, 0, "buildings"));
+            a.add(root);
             return a;
         });
         on("v3.0/computerRoom/getAllParents", r -> {
@@ -1221,6 +1225,7 @@ public final class StubServer {
         int k = 0;
         for (long t = from - from % step + step; t <= till; t += step, k++) {
             double v = base * (100 + shape.get((int) ((t / step) % shape.size())).getAsDouble()) / 100;
+            if (unit.isEmpty() && base == Math.rint(base)) v = Math.rint(v); // counts stay whole
             JsonObject p = new JsonObject();
             p.addProperty("clock", t);
             p.addProperty("mClock", t);

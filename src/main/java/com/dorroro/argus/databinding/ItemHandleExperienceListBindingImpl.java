@@ -98,7 +98,7 @@ public class ItemHandleExperienceListBindingImpl extends ItemHandleExperienceLis
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBean != null ? itemBean.getTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBean != null ? itemBean.getDescription() : null);
+            com.dorroro.baselibrary.binding.TextAdapter.setHtmlText(this.mboundView2, itemBean != null ? itemBean.getDescription() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -69,7 +69,8 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
             val pos = holder.bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) mOnItemClickListener?.invoke(this, it, pos)
         }
-        bindData(holder as ItemHelper, getItem(position), payloads)
+        (holder as ItemHelper).getItemBinding<ViewDataBinding?>()?.setVariable(com.dorroro.baselibrary.BR.itemBean, getItem(position))
+        bindData(holder, getItem(position), payloads)
     }
 
     fun getData(position: Int): T? = peek(position)

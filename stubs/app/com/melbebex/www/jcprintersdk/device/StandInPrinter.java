@@ -36,6 +36,7 @@ public class StandInPrinter {
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private int checkedBlocks;
     private int rowsReceived;
+    private int jobPages;
 
     public class Input extends InputStream {
         private final ArrayDeque<byte[]> chunks = new ArrayDeque<>();
@@ -173,7 +174,7 @@ public class StandInPrinter {
             case 0xB5: reply(0xB6, 0); break;                        // free
             case 0xDC: reply(0xDD, 0, 0, 0, 0); break;               // heartbeat
             case 0x1A: reply(0x1B, 0); break;                        // no RFID
-            case 0x01: reply(0x02, 1); jobEnded = false; break;      // start print
+            case 0x01: reply(0x02, 1); jobEnded = false; jobPages = 0; break; // start print
             case 0x03:                                               // start page
                 reply(0x04, 1);
                 rows.clear();
@@ -190,7 +191,8 @@ public class StandInPrinter {
             case 0xE3:                                               // end page: accept, then the printed page count
                 reply(0xE4, 1);
                 pagesPrinted++;
-                reply(0xE0, pagesPrinted / 256, pagesPrinted % 256);
+                jobPages++;
+                reply(0xE0, jobPages / 256, jobPages % 256);             // pages of this job
                 break;
             case 0xF3: reply(0xF4, 1); jobEnded = true; break;      // end print
             case 0xDA: reply(0xDB, 1); break;                        // cancel

@@ -1,0 +1,139 @@
+package com.dorroro.argus
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Parcel
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorroro.argus.ui.MainActivity
+import com.dorroro.argus.ui.activity.engine.EngineDetailActivity
+import com.dorroro.argus.ui.activity.engine.PrinterActivity
+import com.dorroro.argus.utils.PrinterUtils
+import com.melbebex.www.jcprintersdk.device.StandInPrinter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+import java.util.UUID
+
+/** J26: the device's QR label printed on a Bluetooth label printer (the stand-in printer). */
+class PrintTest : AppHarness() {
+    private val mac = "00:11:22:33:44:55"
+    private val adapter get() = BluetoothAdapter.getDefaultAdapter()
+    private val printer = StandInPrinter()
+    private lateinit var device: BluetoothDevice
+
+    @Before fun printerNearby() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(adapter).setEnabled(false)
+        device = adapter.getRemoteDevice(mac)
+        shadowOf(device).setName("D110-H1234567")
+        val p = Parcel.obtain().apply { writeInt(1664); setDataPosition(0) }
+        shadowOf(device).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(p))
+        printer.plugInto(shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID())))
+    }
+
+    @After fun disconnect() = PrinterUtils.getInstance().close()
+
+    /** What the system broadcasts about Bluetooth. */
+    private fun system(action: String, state: Int = 0) {
+        app.sendBroadcast(Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        idle(Duration.ofMillis(100))
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }?.firstOrNull()
+
+    private fun detailScreen(): EngineDetailActivity {
+        logIn()
+        assertTrue(startApp() is MainActivity)
+        // The scanned label (CaptureActivity) opens the detail with the device's moId.
+        return launch(EngineDetailActivity::class.java, Intent().putExtra("bundle_type", "2001")).also { settle() }
+    }
+
+    /** 打印 or the toolbar's printer icon, with no printer connected, opens the printer screen. */
+    private fun printerScreen(detail: EngineDetailActivity, button: Int = R.id.tvCommit): PrinterActivity {
+        click(detail.findViewById(button))
+        return next(detail) as PrinterActivity
+    }
+
+    @Test fun printsTheLabelAndMarksTheDevicePrinted() {
+        val detail = detailScreen()
+        assertTrue(texts(detail.window.decorView).contains("未打印"))
+        val screen = printerScreen(detail)
+        assertTrue("the label view is saved as an image", File(screen.intent.getStringExtra("bundle_type")!!).length() > 0)
+        assertTrue("the app turns Bluetooth on", adapter.isEnabled)
+        system(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.STATE_ON)
+        assertTrue(adapter.isDiscovering)
+        system(BluetoothDevice.ACTION_FOUND)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals(listOf("D110-H1234567", mac), texts(row))
+
+        shadowOf(device).setCreatedBond(true)
+        click(row)
+        assertEquals("开始配对", toast())
+        system(BluetoothDevice.ACTION_PAIRING_REQUEST)
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        click(row)
+        assertTrue(PrinterUtils.getInstance().isConnection())
+
+        click(screen.findViewById(R.id.tvCommit))
+        waitUntil("label printed", 20000) { printer.jobEnded }
+        assertEquals(1, printer.pagesPrinted)
+        assertEquals(320, printer.pageHeight)
+        // Pixels stay blank under Robolectric's legacy graphics (native graphics has no Linux Arm build).
+        assertTrue("the label's rows reached the printer", printer.rowPackets > 0)
+        waitUntil("server records printed") { server.printed().isNotEmpty() }
+        assertEquals("2001", server.printed()[0].get("moId").asString)
+        assertEquals(2, server.printed()[0].get("qrStatus").asInt)
+        waitUntil("detail shows printed") { texts(detail.window.decorView).contains("已打印") }
+        assertFalse(texts(detail.window.decorView).contains("未打印"))
+
+        // Back on the detail with the printer connected, 打印 prints straight away.
+        screen.finish(); idle()
+        printer.jobEnded = false
+        click(detail.findViewById(R.id.tvCommit))
+        waitUntil("second label printed", 20000) { printer.jobEnded }
+        assertNull(shadowOf(detail).nextStartedActivity)
+        assertEquals(2, printer.pagesPrinted)
+        assertEquals(1, server.printed().size)
+    }
+
+    @Test fun printWithoutConnectedPrinterSendsNothing() {
+        val screen = printerScreen(detailScreen(), R.id.ivToolbarRightIcon)
+        click(screen.findViewById(R.id.tvCommit))
+        assertEquals("打印机未连接", toast())
+        assertEquals(0, printer.pagesPrinted)
+        assertFalse(printer.commands.contains(0x01))
+    }
+
+    @Test fun bluetoothSwitchTurnsTheAdapterOffAndOn() {
+        val screen = printerScreen(detailScreen())
+        val switch = screen.findViewById<View>(R.id.switchButton)
+        val commit = screen.findViewById<View>(R.id.tvCommit)
+        system(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.STATE_ON)
+        assertTrue(commit.isEnabled)
+        click(switch)
+        assertFalse(adapter.isEnabled)
+        system(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.STATE_TURNING_OFF)
+        assertFalse(commit.isEnabled)
+        assertFalse(adapter.isDiscovering)
+        click(switch)
+        assertTrue(adapter.isEnabled)
+        system(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.STATE_ON)
+        assertTrue(commit.isEnabled)
+        assertTrue(adapter.isDiscovering)
+    }
+}
