@@ -44,7 +44,7 @@ class HomeTest : AppHarness() {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil("message count reloaded") { "10 条新消息未读" !in texts(main.window.decorView) }
-        assertEquals(2, server.calls("v3.0/home/get").size)
+        waitUntil("home data reloaded") { server.calls("v3.0/home/get").size == 2 }
         waitUntil("refresh ends") { !swipe.isRefreshing }
     }
 

@@ -946,12 +946,17 @@ public final class StubServer {
                     pms.add(vNode(h, "pm", filter("resources", v -> str(v, "_pm").equals(str(h, "uuid"))).stream().map(v -> vNode(v, "vm", List.of())).collect(Collectors.toList())));
                 cls.add(vNode(c, "cluster", pms));
             }
+            // hosts outside any cluster hang under the datacenter as "ESXi" nodes
+            for (JsonObject h : filter("resources", h -> str(h, "_dc").equals(str(dc, "uuid")) && str(h, "centerId").equals(id)))
+                cls.add(vNode(h, "ESXi", filter("resources", v -> str(v, "_pm").equals(str(h, "uuid"))).stream().map(v -> vNode(v, "vm", List.of())).collect(Collectors.toList())));
             dcs.add(vNode(dc, "datacenter", cls));
         }
         JsonObject o = new JsonObject();
         JsonArray vms = new JsonArray(), stores = new JsonArray();
         vms.add(vNode(vc, "vcenter", dcs));
-        stores.add(vNode(vc, "vcenter", children(id, "ds").stream().map(d -> vNode(d, "ds", List.of())).collect(Collectors.toList())));
+        // the stores tree: vCenter -> datacenter -> "datastore" nodes
+        stores.add(vNode(vc, "vcenter", filter("datacenters", d -> str(d, "vcenter").equals(id)).stream()
+                .map(dc -> vNode(dc, "datacenter", children(id, "ds").stream().map(d -> vNode(d, "datastore", List.of())).collect(Collectors.toList()))).collect(Collectors.toList())));
         o.add("vms", vms);
         o.add("stores", stores);
         return o;

@@ -1,0 +1,67 @@
+package com.dorroro.argus
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.dorroro.argus.ui.MainActivity
+import com.dorroro.argus.ui.activity.home.CommonTabActivity
+import com.dorroro.argus.ui.fragment.discover.DiscoverFragment
+import com.dorroro.argus.ui.fragment.home.WirelessTrendFragment
+import com.github.mikephil.charting.charts.LineChart
+import com.dorroro.argus.ui.fragment.state.WirelessApManagerFragment
+import com.dorroro.argus.ui.fragment.state.WirelessTerminalRankFragment
+import com.dorroro.argus.ui.model.state.WirelessTerminalFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Duration
+
+/** J11: wireless management of the one AC, reached from the Discover tab. */
+class WirelessTest : AppHarness() {
+    private fun shown(v: View): List<String> =
+        if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    private inline fun <reified F : Fragment> page(a: CommonTabActivity, tab: Int, what: String, crossinline ready: (List<String>) -> Boolean): List<String> {
+        a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        idle(Duration.ofSeconds(1))
+        val v = a.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView()
+        waitUntil(what) { idle(Duration.ofMillis(20)); ready(shown(v)) }
+        return shown(v)
+    }
+
+    @Test fun oneAcOpensItsManagement() {
+        logIn()
+        val main = startApp() as MainActivity
+        click(main.findViewById(R.id.llMainDiscover))
+        val v = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single().requireView()
+        waitUntil("AC loaded") { server.calls("v3.0/report/getAcMo").isNotEmpty() }
+        settle()
+        click(v.findViewById(R.id.rlWireless))
+        val a = next(main) as CommonTabActivity
+        assertEquals("AC-main", a.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
+
+        // AP manager: 4 APs of the AC, 3 online, by model
+        val ap = page<WirelessApManagerFragment>(a, 0, "AP counts") { it.contains("AP7050") }
+        assertEquals(listOf("4", "3", "1"), ap.take(3))
+        assertTrue(ap.toString(), ap.containsAll(listOf("AP5030DN", "3", "AP7050", "1")))
+        assertEquals("8001", server.calls("wireless/monitor/getAPManagerInfo").single().query.substringAfter("moId="))
+
+        // real-time trend: traffic and terminal counts of the AC's APs
+        page<WirelessTrendFragment>(a, 1, "trend charts") { true }
+        val t = a.supportFragmentManager.fragments.filterIsInstance<WirelessTrendFragment>().single().requireView()
+        waitUntil("terminal chart") { idle(Duration.ofMillis(20)); t.findViewById<LineChart>(R.id.lineChart2).data != null }
+        assertTrue(t.findViewById<LineChart>(R.id.lineChart).data != null)
+
+        // terminal ranking: most terminals first, then fewest first
+        val rank = page<WirelessTerminalRankFragment>(a, 2, "ranking") { it.size >= 16 }
+        assertEquals(listOf("AP-1", "4", "AP-2", "4", "AP-3", "3", "AP-4", "3", "AP-3", "3", "AP-4", "3", "AP-1", "4", "AP-2", "4"), rank)
+
+        // terminal log of the AC
+        val log = page<WirelessTerminalFragment>(a, 3, "terminals") { it.contains("AA:BB:CC:00:00:00") }
+        assertTrue(log.toString(), log.containsAll(listOf("Office", "10.8.100.1", "AP-1", "2.4G", "20dB")))
+        assertEquals("8001", server.calls("wireless/monitor/getTermianlsForAc").last().body.get("acMoId").asString)
+    }
+}
