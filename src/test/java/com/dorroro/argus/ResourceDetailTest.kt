@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -44,6 +45,17 @@ class ResourceDetailTest : AppHarness() {
         tap(a, 3)
         waitShown(a, "GE1/0/1")
         assertEquals("1001", server.calls("nic/get").last().body.get("moId").asString)
+    }
+
+    @Test fun mysqlDatabaseTablespaces() {
+        val a = open("05", "5001", "mysql-oa", "mysql", "4")
+        assertEquals(listOf("信息", "运行", "会话", "表空间", "告警"), tabs(a))
+        waitShown(a, "8.0.32")
+        waitShown(a, "10.2.0.2:3306")
+        tap(a, 3)
+        waitShown(a, "12.81MB")
+        assertTrue(shown(a.window.decorView).containsAll(listOf("user", "281.25KB", "flow", "doc", "2.01MB")))
+        assertEquals("moId=5001", server.calls("database/monitor/getDBSpace").single().query)
     }
 
     @Test fun unknownResourceShowsTheErrorAndNoData() {

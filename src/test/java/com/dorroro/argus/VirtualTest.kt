@@ -74,7 +74,7 @@ class VirtualTest : AppHarness() {
         assertEquals("vm-1", server.calls("v3.0/vm/vm/getDetailByMoId").single().body.get("uuid").asString)
     }
 
-    @Test fun standaloneHostAndDatastore() {
+    @Test fun standaloneHostDatastoreAndVCenterPages() {
         val tree = tree()
         // a host outside any cluster lists the VMs the tree already holds; the server is not asked
         click(row(tree, "esxi-02"))
@@ -89,5 +89,11 @@ class VirtualTest : AppHarness() {
         assertEquals(listOf("信息", "告警"), tabs(ds))
         waitShown(ds, "1.81TB")
         assertEquals("ds-1", server.calls("v3.0/vm/datastore/getDetailByMoId").single().body.get("uuid").asString)
+        // the vCenter header opens the vCenter's own information page
+        click(tree.findViewById(R.id.rlCenter))
+        val vc = next(tree)
+        assertEquals("vcenter-01", title(vc))
+        waitShown(vc, "https://10.7.0.1/sdk")
+        assertEquals("7001", server.calls("v3.0/vm/vcenter/getDetailByVcenterId").single().body.get("vCenterId").asString)
     }
 }

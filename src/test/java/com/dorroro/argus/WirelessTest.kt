@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.dorroro.argus.ui.MainActivity
+import com.dorroro.argus.ui.activity.discover.WirelessListActivity
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
 import com.dorroro.argus.ui.fragment.discover.DiscoverFragment
 import com.dorroro.argus.ui.fragment.home.WirelessTrendFragment
@@ -18,11 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 
-/** J11: wireless management of the one AC, reached from the Discover tab. */
+/** J11: wireless management of an AC, reached from the Discover tab. */
 class WirelessTest : AppHarness() {
     private fun shown(v: View): List<String> =
         if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
         else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    /** The clickable row holding the given text. */
+    private fun row(root: View, text: String): View {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var v: View = find(root)!!
+        while (!v.isClickable) v = v.parent as View
+        return v
+    }
 
     private inline fun <reified F : Fragment> page(a: CommonTabActivity, tab: Int, what: String, crossinline ready: (List<String>) -> Boolean): List<String> {
         a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
@@ -32,22 +42,43 @@ class WirelessTest : AppHarness() {
         return shown(v)
     }
 
-    @Test fun oneAcOpensItsManagement() {
+    private lateinit var main: MainActivity
+
+    /** Discover tab, its counters loaded, wireless tile tapped. */
+    private fun tapWireless(loaded: String = "v3.0/report/getAcMo") {
         logIn()
-        val main = startApp() as MainActivity
+        main = startApp() as MainActivity
         click(main.findViewById(R.id.llMainDiscover))
         val v = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single().requireView()
-        waitUntil("AC loaded") { server.calls("v3.0/report/getAcMo").isNotEmpty() }
+        waitUntil(loaded) { server.calls(loaded).isNotEmpty() }
         settle()
         click(v.findViewById(R.id.rlWireless))
+    }
+
+    @Test fun severalAcsAreListedFirst() {
+        val ac2 = server.resource("8001").deepCopy().apply { addProperty("moId", "8002"); addProperty("name", "AC-backup") }
+        server.data().getAsJsonArray("resources").add(ac2)
+        tapWireless("v3.0/report/getReport")
+        val list = next(main)
+        assertTrue(list is WirelessListActivity)
+        waitUntil("AC list") { idle(Duration.ofMillis(20)); shown(list.window.decorView).contains("AC-backup") }
+        click(row(list.window.decorView, "AC-backup"))
+        val a = next(list) as CommonTabActivity
+        assertEquals("AC-backup", a.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
+        page<WirelessApManagerFragment>(a, 0, "AP counts") { it.isNotEmpty() && it[0] == "0" }
+        assertEquals("moId=8002", server.calls("wireless/monitor/getAPManagerInfo").single().query)
+    }
+
+    @Test fun oneAcOpensItsManagement() {
+        tapWireless()
         val a = next(main) as CommonTabActivity
         assertEquals("AC-main", a.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
 
         // AP manager: 4 APs of the AC, 3 online, by model
         val ap = page<WirelessApManagerFragment>(a, 0, "AP counts") { it.contains("AP7050") }
         assertEquals(listOf("4", "3", "1"), ap.take(3))
-        assertTrue(ap.toString(), ap.containsAll(listOf("AP5030DN", "3", "AP7050", "1")))
-        assertEquals("8001", server.calls("wireless/monitor/getAPManagerInfo").single().query.substringAfter("moId="))
+        assertTrue(ap.containsAll(listOf("AP5030DN", "3", "AP7050", "1")))
+        assertEquals("moId=8001", server.calls("wireless/monitor/getAPManagerInfo").single().query)
 
         // real-time trend: traffic and terminal counts of the AC's APs
         page<WirelessTrendFragment>(a, 1, "trend charts") { true }
@@ -61,7 +92,7 @@ class WirelessTest : AppHarness() {
 
         // terminal log of the AC
         val log = page<WirelessTerminalFragment>(a, 3, "terminals") { it.contains("AA:BB:CC:00:00:00") }
-        assertTrue(log.toString(), log.containsAll(listOf("Office", "10.8.100.1", "AP-1", "2.4G", "20dB")))
+        assertTrue(log.containsAll(listOf("Office", "10.8.100.1", "AP-1", "2.4G", "20dB")))
         assertEquals("8001", server.calls("wireless/monitor/getTermianlsForAc").last().body.get("acMoId").asString)
     }
 }

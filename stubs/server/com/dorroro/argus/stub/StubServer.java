@@ -561,7 +561,7 @@ public final class StubServer {
         on("wireless/monitor/getTopApForAc", r -> apRank(r, true));
         on("wireless/monitor/getButtomApForAc", r -> apRank(r, false));
         on("wireless/monitor/getSsidListForAc", r -> ssids(r.q("moId"), terminals(t -> str(apOf(t), "_ac").equals(r.q("moId")))));
-        on("wireless/monitor/getSsidListForAp", r -> ssids(r.q("moId"), terminals(t -> str(t, "_ap").equals(r.q("moId")))));
+        on("wireless/monitor/getSsidListForAp", r -> ssids(str(req(resource(r.q("moId")), "AP"), "_ac"), terminals(t -> str(t, "_ap").equals(r.q("moId")))));
         on("wireless/monitor/getApMonitorInfoByMoId", r -> {
             JsonObject ap = req(resource(r.q("moId")), "AP");
             List<JsonObject> t = terminals(x -> str(x, "_ap").equals(r.q("moId")));

@@ -55,10 +55,11 @@ public class FragmentNetworkDetailInfoBindingImpl extends FragmentNetworkDetailI
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    private final android.widget.TextView mboundView29, mboundView30, mboundView31, mboundView32;
     private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
 
     public FragmentNetworkDetailInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentNetworkDetailInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -101,6 +102,10 @@ public class FragmentNetworkDetailInfoBindingImpl extends FragmentNetworkDetailI
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView29 = (android.widget.TextView) bindings[29]; this.mboundView29.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30]; this.mboundView30.setTag(null);
+        this.mboundView31 = (android.widget.TextView) bindings[31]; this.mboundView31.setTag(null);
+        this.mboundView32 = (android.widget.TextView) bindings[32]; this.mboundView32.setTag(null);
         this.tvRoomInfo.setTag(null);
         this.tvLocation.setTag(null);
         setRootTag(root);
@@ -221,6 +226,10 @@ public class FragmentNetworkDetailInfoBindingImpl extends FragmentNetworkDetailI
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelItemsGet != null ? viewModelItemsGet.getOperatorName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelItemsGet != null ? viewModelItemsGet.getBusinessListString() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelItemsGet != null ? viewModelItemsGet.getVersion() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, viewModelItemsGet != null ? viewModelItemsGet.getBrandSerial() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, viewModelItemsGet != null ? viewModelItemsGet.getClassifyName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, viewModelItemsGet != null ? viewModelItemsGet.getRelMoName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, viewModelItemsGet != null ? viewModelItemsGet.getUptime() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomInfo, viewModelItemsGet != null ? viewModelItemsGet.getInstallLocationString() : null);
             this.tvLocation.setVisibility(viewModelHasParentDataGet ? android.view.View.VISIBLE : android.view.View.GONE);
             this.tvLocation.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);

@@ -98,7 +98,7 @@ public class ItemServerVoltageListBindingImpl extends ItemServerVoltageListBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBean != null ? itemBean.getName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBean != null ? itemBean.getUsage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBean != null ? itemBean.getTotalPage() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -209,7 +209,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
 
         // Replaces all children of the memory-pool root, so a later response overwrites an earlier
         // one and does not append to it.
-        adapter.nodeReplaceChildData(adapter.data[0], tempList)
+        adapter.nodeReplaceChildData(nodeList[0], tempList)
     }
 
 
@@ -236,7 +236,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         tempList.add(itemNode2)
 
         // Replaces the children of the thread-info root with the two connector nodes.
-        adapter.nodeReplaceChildData(adapter.data[1], tempList)
+        adapter.nodeReplaceChildData(nodeList[1], tempList)
 
         //重新获取两个对象
         val first = getFirstNode(bean)
@@ -256,7 +256,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         tempList2.add(second)
 
         // Replaces the children of the request-info root with the second pair of nodes.
-        adapter.nodeReplaceChildData(adapter.data[2], tempList2)
+        adapter.nodeReplaceChildData(nodeList[2], tempList2)
     }
 
     /**
