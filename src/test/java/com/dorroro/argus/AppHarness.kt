@@ -69,10 +69,15 @@ abstract class AppHarness {
 
     /** Builds the activity the given one started last. */
     fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        var intent: Intent? = null
+        val end = System.currentTimeMillis() + 5000
+        while (intent == null && System.currentTimeMillis() < end) {
+            intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (intent == null) { idle(Duration.ofMillis(20)); Thread.sleep(20) }
+        }
         assertNotNull("no activity started from ${from.javaClass.simpleName}", intent)
         @Suppress("UNCHECKED_CAST")
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent)
     }
 
     fun idle(d: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(d)

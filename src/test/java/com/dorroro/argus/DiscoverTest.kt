@@ -118,7 +118,7 @@ class DiscoverTest : AppHarness() {
         val v = discover()
         val token = PreferenceManager.getInstance().token
         for ((id, type) in listOf(R.id.rlNetwork to "network", R.id.rlTopology to "available", R.id.rlVirtual to "vSphere")) {
-            click(v.findViewById(id))
+            waitUntil("$type counts") { click(v.findViewById(id)); shadowOf(main).peekNextStartedActivity() != null }
             val web = next(main)
             assertEquals("${server.baseUrl()}/mobile/topoList?type=$type&token=$token", webUrl(web))
         }

@@ -108,7 +108,8 @@ class MyTest : AppHarness() {
 
     @Test fun userManualOpensTheDocPage() {
         val main = myTab()
-        val web = open(main, R.id.tvManual)
+        waitUntil("manual link") { click(main.findViewById(R.id.tvManual)); shadowOf(main).peekNextStartedActivity() != null }
+        val web = next(main)
         assertEquals(WebViewActivity::class.java, web.javaClass)
         assertTrue(texts(web.window.decorView).contains("使用手册"))
         assertEquals(server.baseUrl() + "/mobile/manual", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
