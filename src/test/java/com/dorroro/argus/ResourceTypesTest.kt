@@ -121,6 +121,7 @@ class ResourceTypesTest : AppHarness() {
         val db2 = open("05", "5003", "db2-erp", "db2", "4")
         assertEquals(listOf("信息", "运行", "表空间", "告警"), tabs(db2))
         assertTrue(texts(page(db2, 1, "死锁")).contains("锁定超时"))
+        assertTrue(texts(page(db2, 2, "USERSPACE1")).contains("35%"))
         val pgsql = open("05", "5004", "pgsql-gis", "pgsql", "4")
         assertTrue(texts(page(pgsql, 1, "访问排它锁")).contains("行级共享锁"))
         assertTrue(texts(page(pgsql, 2, "public.roads")).contains("public.pois"))

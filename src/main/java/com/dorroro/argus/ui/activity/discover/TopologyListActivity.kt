@@ -2,15 +2,11 @@ package com.dorroro.argus.ui.activity.discover
 
 import android.os.Bundle
 import com.dorroro.argus.R
-import com.dorroro.argus.databinding.ActivityDiscoverReportBinding
+import com.dorroro.argus.databinding.ActivityTopologyListBinding
 import com.dorroro.argus.ui.model.discover.TopologyListViewModel
 import com.dorroro.baselibrary.base.BaseActivity
 
-/**
- * Shares the report binding class while inflating its own layout, so the binding type and layout
- * must stay compatible.
- */
-class TopologyListActivity : BaseActivity<TopologyListViewModel, ActivityDiscoverReportBinding>() {
+class TopologyListActivity : BaseActivity<TopologyListViewModel, ActivityTopologyListBinding>() {
     override fun initVariableId(): Int {
         return 4
     }

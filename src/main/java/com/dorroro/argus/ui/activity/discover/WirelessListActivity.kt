@@ -2,15 +2,11 @@ package com.dorroro.argus.ui.activity.discover
 
 import android.os.Bundle
 import com.dorroro.argus.R
-import com.dorroro.argus.databinding.ActivityEngineCodeBinding
+import com.dorroro.argus.databinding.ActivityWirelessListBinding
 import com.dorroro.argus.ui.model.discover.WirelessListViewModel
 import com.dorroro.baselibrary.base.BaseActivity
 
-/**
- * Inflates the wireless list layout but is typed with the engine code binding; the two must stay
- * compatible.
- */
-class WirelessListActivity : BaseActivity<WirelessListViewModel, ActivityEngineCodeBinding>() {
+class WirelessListActivity : BaseActivity<WirelessListViewModel, ActivityWirelessListBinding>() {
     override fun initVariableId(): Int {
         return 4
     }

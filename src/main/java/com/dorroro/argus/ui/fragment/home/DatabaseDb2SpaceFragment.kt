@@ -2,30 +2,24 @@ package com.dorroro.argus.ui.fragment.home
 
 import android.os.Bundle
 import com.dorroro.argus.R
-import com.dorroro.argus.databinding.FragmentDatabaseOracleSpaceBinding
+import com.dorroro.argus.databinding.FragmentDatabaseDbSpaceBinding
 import com.dorroro.argus.ui.model.home.DatabaseDb2SpaceViewModel
 import com.dorroro.baselibrary.base.BaseFragment
 
-class DatabaseDb2SpaceFragment : BaseFragment<DatabaseDb2SpaceViewModel, FragmentDatabaseOracleSpaceBinding>() {
+class DatabaseDb2SpaceFragment : BaseFragment<DatabaseDb2SpaceViewModel, FragmentDatabaseDbSpaceBinding>() {
 
     companion object {
-        /**
-         * This factory builds and returns a DatabaseOracleSpaceFragment, not an instance of this
-         * class.
-         */
-        fun newInstance(type: String, subType: String) : DatabaseOracleSpaceFragment {
+        fun newInstance(type: String, subType: String) : DatabaseDb2SpaceFragment {
             val args = Bundle()
             args.putString("bundle_type", type)
             args.putString("bundle_sub_type", subType)
-            val fragment = DatabaseOracleSpaceFragment()
+            val fragment = DatabaseDb2SpaceFragment()
             fragment.arguments = args
             return fragment
         }
     }
 
     override fun layoutId(): Int {
-        // The layout here is fragment_database_db_space, while the binding type is
-        // FragmentDatabaseOracleSpaceBinding.
         return R.layout.fragment_database_db_space
     }
 

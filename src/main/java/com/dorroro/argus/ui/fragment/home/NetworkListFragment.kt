@@ -2,11 +2,11 @@ package com.dorroro.argus.ui.fragment.home
 
 import android.os.Bundle
 import com.dorroro.argus.R
-import com.dorroro.argus.databinding.FragmentNetworkBinding
+import com.dorroro.argus.databinding.FragmentNetworkListBinding
 import com.dorroro.argus.ui.model.home.NetworkListFragmentViewModel
 import com.dorroro.baselibrary.base.BaseFragment
 
-class NetworkListFragment : BaseFragment<NetworkListFragmentViewModel, FragmentNetworkBinding>() {
+class NetworkListFragment : BaseFragment<NetworkListFragmentViewModel, FragmentNetworkListBinding>() {
      override fun initVariableId(): Int = 4
 
      override fun layoutId(): Int = R.layout.fragment_network_list

@@ -34,11 +34,9 @@ class DatabaseDb2SpaceViewModel : BaseViewModel() {
         getData(mSubType,"sys.tableSpaces")
     }
 
-    /**
-     * Only stores subType; type is ignored and nothing is fetched until the first swipe-refresh.
-     */
     fun setType(type: String, subType: String) {
         mSubType = subType
+        getData(subType,"sys.tableSpaces")
     }
 
     private fun getData(subType:String,metricNames:String) {

@@ -2,11 +2,11 @@ package com.dorroro.argus.ui.model.state
 
 import android.os.Bundle
 import com.dorroro.argus.R
-import com.dorroro.argus.databinding.FragmentWirelessTerminalRankBinding
+import com.dorroro.argus.databinding.FragmentWirelessTerminalBinding
 import com.dorroro.argus.ui.model.home.WirelessTerminalViewModel
 import com.dorroro.baselibrary.base.BaseFragment
 
-class WirelessTerminalFragment : BaseFragment<WirelessTerminalViewModel, FragmentWirelessTerminalRankBinding>(){
+class WirelessTerminalFragment : BaseFragment<WirelessTerminalViewModel, FragmentWirelessTerminalBinding>(){
     override fun layoutId(): Int =R.layout.fragment_wireless_terminal
 
     /**
