@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** J16-J18: alert lists, filter, acknowledge/ignore, alert detail, disposal experience. */
 @Config(qualifiers = "h8000dp")
@@ -26,7 +25,6 @@ class AlertTest : AppHarness() {
     private fun names(v: View) = rows(v).map { it.findViewById<TextView>(R.id.tvName).text.toString() }
     private fun row(v: View, name: String) = rows(v).first { it.findViewById<TextView>(R.id.tvName).text.toString() == name }
     private fun status(id: Int) = server.alert(id).get("status").asInt
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     private fun openAlerts(): AlertActivity {
         logIn()

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the app under Robolectric against the stand-in server, as a user reaches each screen. */
@@ -99,6 +100,12 @@ abstract class AppHarness {
     }
 
     fun click(v: View) { v.performClick(); idle() }
+
+    /** The latest toast's text: ToastUtils shows it in a view of its own. */
+    fun toast(): String? {
+        idle()
+        return ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
+    }
 
     /** The dialog fragment on screen, and its button with the given id pressed. */
     fun dialog(a: FragmentActivity): DialogFragment =

@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J23–J25: campuses, buildings and rooms; cabinets and the rack page; a device with its QR code. */
 class EngineTest : AppHarness() {
@@ -47,7 +46,6 @@ class EngineTest : AppHarness() {
     private fun names(rv: RecyclerView) = rows(rv).map { texts(it).firstOrNull() ?: "" }
     private fun row(rv: RecyclerView, text: String) = rows(rv).first { text in texts(it) }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Taps a room row, and returns the cabinet list opened. */
     private fun openRoom(v: View, room: String): Activity {

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J2 server address, J3 log in, J4 forced re-login. */
 class LoginTest : AppHarness() {
@@ -23,10 +22,6 @@ class LoginTest : AppHarness() {
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); (0 until rv.childCount).map { rv.getChildAt(it) } }
 
-    private fun toast(): String? {
-        idle()
-        return ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
-    }
 
     private fun commit(ip: IpConfigActivity, text: String) {
         ip.findViewById<EditText>(R.id.etContent).setText(text)

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J29 experience library, J30 profile and log out, J31 settings, J32 licence information, J33 user manual. */
 class MyTest : AppHarness() {
@@ -44,7 +43,6 @@ class MyTest : AppHarness() {
 
     private fun titles(rv: RecyclerView) = (0 until rv.childCount).flatMap { seen(rv.getChildAt(it)).take(1) }.filter { it.isNotEmpty() }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     @Test fun profileAndLogOut() {
         val main = myTab()

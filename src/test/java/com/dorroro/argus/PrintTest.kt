@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.UUID
@@ -52,7 +51,6 @@ class PrintTest : AppHarness() {
         idle(Duration.ofMillis(100))
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it) }?.firstOrNull()
 
     private fun detailScreen(): EngineDetailActivity {
         logIn()
