@@ -72,6 +72,7 @@ class AlertTest : AppHarness() {
         waitUntil("disaster alerts only") { names(root).sorted() == listOf("SW-02", "win-ad-01") }
         click(alerts.findViewById(R.id.ivToolbarRightIcon))
         click(sheet.findViewById(R.id.tvLevel4))
+        settle()
         click(sheet.findViewById(R.id.tvConfirmStatus3))
         waitUntil("count") { sheet.findViewById<TextView>(R.id.tvCommit).text.startsWith("1条") }
         click(sheet.findViewById(R.id.tvCommit))
