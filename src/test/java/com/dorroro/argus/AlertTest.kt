@@ -1,5 +1,7 @@
 package com.dorroro.argus
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** J16-J18: alert lists, filter, acknowledge/ignore, alert detail, disposal experience. */
 @Config(qualifiers = "h8000dp")
@@ -83,6 +87,33 @@ class AlertTest : AppHarness() {
         click(all(chips).filterIsInstance<ViewGroup>().first { (it.getChildAt(0) as? TextView)?.text == "一般" }.getChildAt(1))
         waitUntil("no recovered disaster alert") { names(root).isEmpty() && texts(root).contains("资源运行的很棒，暂无告警~") }
         assertEquals(listOf("紧急"), texts(chips))
+    }
+
+    @Test fun filterByTodayAndByPickedDates() {
+        val now = System.currentTimeMillis()
+        server.data().getAsJsonArray("alerts").forEach { it.asJsonObject.addProperty("clock", now - 30 * 86_400_000L) }
+        server.alert(101).addProperty("clock", now)
+        server.alert(102).addProperty("clock", now - 5 * 86_400_000L)
+        val alerts = openAlerts()
+        click(alerts.findViewById(R.id.ivToolbarRightIcon))
+        val sheet = dialog(alerts).dialog!!
+        fun count(n: Int) = waitUntil("$n alerts") { sheet.findViewById<TextView>(R.id.tvCommit).text.startsWith("${n}条") }
+        fun pick(id: Int, daysAgo: Int) {
+            click(sheet.findViewById(id))
+            val c = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH])
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
+        click(sheet.findViewById(R.id.tvDay1))
+        count(1)
+        pick(R.id.flDateStart, 6)
+        count(2)
+        pick(R.id.flDateEnd, 4)
+        count(1)
+        click(sheet.findViewById(R.id.tvCommit))
+        waitUntil("the alert of five days ago") { names(alerts.window.decorView) == listOf("SW-02") }
     }
 
     @Test fun detailShowsDescriptionMetricsTrackAndAcknowledges() {

@@ -93,6 +93,7 @@ class ResourceTypes2Test : AppHarness() {
         assertEquals(listOf("信息", "运行", "趋势", "网口", "告警"), tabs(a))
         val run = tap(a, 1)
         waitText(run, "61.2%")
+        assertTrue(shown(run).containsAll(listOf("32GB", "17.63GB", "36℃")))
         click(row(run, "AP-1"))
         val t = next(a)
         waitUntil("terminals") { rows(t.window.decorView).size == 4 }

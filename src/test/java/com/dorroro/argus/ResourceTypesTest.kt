@@ -57,7 +57,7 @@ class ResourceTypesTest : AppHarness() {
         val groups = rows(hw).map { texts(it) }.filter { it.size == 2 }
         assertEquals(listOf(listOf("CPU", "2"), listOf("内存", "2"), listOf("物理磁盘", "2"), listOf("磁盘阵列", "1"), listOf("网卡", "2"),
             listOf("风扇", "2"), listOf("电压指标采集", "2")), groups)
-        assertTrue(texts(hw).containsAll(listOf("52℃", "55℃", "Samsung", "PERC H730P", "Broadcom")))
+        assertTrue(texts(hw).toString(), texts(hw).containsAll(listOf("52℃", "55℃", "Samsung", "PERC H730P", "Broadcom", "NIC.1", "NIC.2")))
 
         val cpu = openRow(a, hw, "52℃", "3600MHz")
         assertEquals(CpuDetailActivity::class.java, cpu.javaClass)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
 import com.dorroro.argus.ui.activity.search.SearchActivity
 import com.dorroro.baselibrary.utils.PreferenceManager
+import com.dorroro.baselibrary.widget.IPEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,6 +94,15 @@ class SearchTest : AppHarness() {
         assertEquals("[\"2\"]", body["businessIds"].toString())
         assertEquals("[1]", body["manageLevels"].toString())
         assertEquals("0", body["status"].asString)
+    }
+
+    @Test fun ipFieldNarrowsToThatAddress() {
+        val a = openSearch()
+        click(a.findViewById(R.id.llChoose3))
+        a.findViewById<IPEditText>(R.id.ipEditText).setIpText("10.1.0.2")
+        click(a.findViewById(R.id.tvCommit))
+        waitUntil("the resource at 10.1.0.2") { rows(a) == listOf("SW-02") }
+        assertEquals("10.1.0.2", server.calls("v3.0/resource/list").last().body["ip"].asString)
     }
 
     @Test fun historyIsKeptAcrossVisitsAndCanBeCleared() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.mikephil.charting.charts.Chart
 import com.google.android.material.tabs.TabLayout
 import com.dorroro.argus.ui.MainActivity
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
@@ -72,6 +73,16 @@ class VirtualTest : AppHarness() {
         waitShown(vm, "CentOS 7")
         assertTrue(shown(vm).containsAll(listOf("vm-01", "10.7.2.1", "开机")))
         assertEquals("vm-1", server.calls("v3.0/vm/vm/getDetailByMoId").single().body.get("uuid").asString)
+        // the trend tab charts the VM's memory, disk read/write and network rates
+        vm.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitUntil("VM trend charts") { listOf(R.id.chartCpu, R.id.chartMemory, R.id.chartNetwork).all { vm.findViewById<Chart<*>>(it).data != null } }
+    }
+
+    @Test fun hostWithoutVirtualMachinesOpensEmpty() {
+        server.data().getAsJsonArray("resources").removeAll { it.asJsonObject["_pm"]?.asString == "host-2" }
+        val tree = tree()
+        click(row(tree, "esxi-02"))
+        assertEquals(listOf("全部", "主机", "虚拟机"), tabs(next(tree)))
     }
 
     @Test fun standaloneHostDatastoreAndVCenterPages() {

@@ -62,6 +62,7 @@ class WirelessTest : AppHarness() {
         val list = next(main)
         assertTrue(list is WirelessListActivity)
         waitUntil("AC list") { idle(Duration.ofMillis(20)); shown(list.window.decorView).contains("AC-backup") }
+        assertEquals(listOf("14", "0"), listOf("AC-main", "AC-backup").map { shown(row(list.window.decorView, it)).last() })
         click(row(list.window.decorView, "AC-backup"))
         val a = next(list) as CommonTabActivity
         assertEquals("AC-backup", a.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())

@@ -1197,7 +1197,9 @@ public final class StubServer {
         v.addProperty("originalVal", orig);
         v.addProperty("value", numeric ? orig + unit : orig);
         v.addProperty("unit", unit);
-        v.addProperty("descr", inst == null ? name : name + "[" + inst + "]");
+        // Hardware readings name their instance alone ("NIC.1:1"); the others name metric[instance].
+        boolean bare = def.size() > 3 && data.getAsJsonArray("bareInstances").contains(def.get(3));
+        v.addProperty("descr", inst == null ? name : bare ? inst : name + "[" + inst + "]");
         v.addProperty("clock", clock);
         v.addProperty("mClock", clock);
         return v;
@@ -1230,7 +1232,7 @@ public final class StubServer {
         int k = 0;
         for (long t = from - from % step + step; t <= till; t += step, k++) {
             double v = base * (100 + shape.get((int) ((t / step) % shape.size())).getAsDouble()) / 100;
-            if (unit.isEmpty() && base == Math.rint(base)) v = Math.rint(v); // counts stay whole
+            if (!unit.contains("%") && base == Math.rint(base)) v = Math.rint(v); // counts, rates and sizes stay whole
             JsonObject p = new JsonObject();
             p.addProperty("clock", t);
             p.addProperty("mClock", t);

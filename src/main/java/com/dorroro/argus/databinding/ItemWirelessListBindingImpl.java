@@ -127,7 +127,7 @@ public class ItemWirelessListBindingImpl extends ItemWirelessListBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBean != null ? itemBean.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBean != null ? itemBean.getIp() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBean != null ? itemBean.getLocationIdName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemBean != null ? itemBean.getTerminalNumStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemBean != null ? String.valueOf(itemBean.getTerminalNum()) : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

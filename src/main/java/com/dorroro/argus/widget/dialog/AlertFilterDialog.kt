@@ -21,6 +21,7 @@ import com.dorroro.baselibrary.utils.SkinUtils
 import com.dorroro.baselibrary.widget.dialog.BaseDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.GregorianCalendar
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -137,8 +138,7 @@ class AlertFilterDialog : BaseDialogFragment(), View.OnClickListener {
 
                 val calendar = Calendar.getInstance()
                 timeTill = calendar.time.time
-                // "Today" gives a zero-length range: both ends are the same millisecond.
-                timeFrom = timeTill
+                timeFrom = GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).timeInMillis
                 mBinding.tvStartDate2.text = sdf.format(calendar.time)
                 mBinding.tvStartDate1.text = sdf.format(calendar.time)
                 mBinding.tvChooseDate1.visibility = View.GONE
@@ -206,8 +206,8 @@ class AlertFilterDialog : BaseDialogFragment(), View.OnClickListener {
             }
 
             R.id.flDateStart -> {
-                // Only the start label changes here. Any highlighted quick-range button is cleared
-                // because the range is now custom.
+                // The start of the picked day becomes timeFrom. Any highlighted quick-range button is
+                // cleared because the range is now custom.
                 showDatePickDialog(
                     listener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                         val month = monthOfYear + 1
@@ -221,6 +221,7 @@ class AlertFilterDialog : BaseDialogFragment(), View.OnClickListener {
                         }
 
                         mBinding.tvChooseDate1.visibility = View.GONE
+                        timeFrom = GregorianCalendar(year, monthOfYear, dayOfMonth).timeInMillis
                         getData()
                     },
                     curDate = mBinding.tvChooseDate1.text.toString()
@@ -238,6 +239,8 @@ class AlertFilterDialog : BaseDialogFragment(), View.OnClickListener {
                             changeButtonStatus(getDayChooseTextView(), false)
                         }
                         mBinding.tvChooseDate2.visibility = View.GONE
+                        // The end date counts whole: the range runs to the last millisecond of that day.
+                        timeTill = GregorianCalendar(year, monthOfYear, dayOfMonth + 1).timeInMillis - 1
                         getData()
                     },
                     curDate = mBinding.tvChooseDate2.text.toString()

@@ -13,7 +13,7 @@ class VCenterItemNode : BaseNode() {
     var moId: String? = null
     var centerId: String? = null
     var count: String? = null
-    var list: ArrayList<EquipmentBean>? = null
+    var list: ArrayList<EquipmentBean>? = ArrayList()
     var last: Boolean = false
     var isLast: Boolean
         get() = last

@@ -356,7 +356,7 @@ class SearchViewModel : BaseViewModel() {
         ) {
             // The factory runs again on every refresh, so each new source reads the filters as
             // they are at that moment.
-            NetworkDataSource2(moTypes,businessIds,searchContent.get(),mStatus,null,mManageLevelNames)
+            NetworkDataSource2(moTypes,businessIds,searchContent.get(),mStatus,mIpEditText?.ipText,mManageLevelNames)
         }.flow.asLiveData()
     }
 

@@ -64,7 +64,6 @@ class VCenterSecondNodeProvider(
         if (entity.type == "ESXi"){
             bundle.putString("bundle_type","9998")
             MyApplication.mEquipmentList.clear()
-            // Throws if an ESXi node has a null list.
             MyApplication.mEquipmentList.addAll(entity.list!!)
         }else if (entity.type == "datastore"){
             // Datastore opens tab screen variant "9999"; all other types use "9998" plus the
