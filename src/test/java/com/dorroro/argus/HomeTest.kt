@@ -36,8 +36,8 @@ class HomeTest : AppHarness() {
         val main = home()
         val t = texts(main.window.decorView)
         for (s in listOf("网络设备", "13", "数据库", "4", "无线设备", "5", "已用点位 46", "10 条新消息未读")) assertTrue(s, s in t)
-        val alerts = t.subList(t.indexOf("Alert Total"), t.indexOf("告警"))
-        assertEquals(listOf("Alert Total", "12", "Alert Solved", "3", "Alert Un Solve", "9"), alerts)
+        val alerts = t.subList(t.indexOf("全部告警"), t.indexOf("告警"))
+        assertEquals(listOf("全部告警", "12", "已确认", "3", "待确认", "9"), alerts)
 
         server.data().getAsJsonArray("messages").forEach { it.asJsonObject.addProperty("readed", 1) }
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
