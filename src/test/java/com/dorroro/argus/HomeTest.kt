@@ -54,6 +54,8 @@ class HomeTest : AppHarness() {
         val main = home()
         val grid = main.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("网络设备", "13", "数据库", "4", "存储设备", "0"), texts(grid))
+        // Three categories fill the grid's row, so the row of leftover tiles stays hidden.
+        assertEquals(View.GONE, main.findViewById<View>(R.id.llResource).visibility)
         click(grid.getChildAt(2))
         settle()
         assertEquals("暂无数据", texts(ShadowToast.getLatestToast().view!!).joinToString())

@@ -96,13 +96,24 @@ class SearchTest : AppHarness() {
         assertEquals("0", body["status"].asString)
     }
 
-    @Test fun ipFieldNarrowsToThatAddress() {
+    @Test fun ipFieldNarrowsToThatAddressUntilReset() {
         val a = openSearch()
         click(a.findViewById(R.id.llChoose3))
         a.findViewById<IPEditText>(R.id.ipEditText).setIpText("10.1.0.2")
         click(a.findViewById(R.id.tvCommit))
         waitUntil("the resource at 10.1.0.2") { rows(a) == listOf("SW-02") }
         assertEquals("10.1.0.2", server.calls("v3.0/resource/list").last().body["ip"].asString)
+
+        // 重置 clears the IP together with the levels and the monitoring choice (the sheet's
+        // buttons take one tap a second).
+        settle(1000)
+        click(a.findViewById(R.id.llChoose3))
+        click(a.findViewById(R.id.tvLevel1))
+        click(a.findViewById(R.id.tvEnabled1))
+        click(a.findViewById(R.id.tvReset))
+        click(a.findViewById(R.id.tvCommit))
+        waitUntil("all resources") { rows(a).size >= 10 }
+        assertEquals(setOf("page"), server.calls("v3.0/resource/list").last().body.keySet())
     }
 
     @Test fun historyIsKeptAcrossVisitsAndCanBeCleared() {

@@ -276,9 +276,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 SkinUtils.setTextColor(mBinding.tvLevel3, "dialog_btn_title_normal")
             }
         }
-        // Reset returns all three levels to 0 and restyles them as unselected; no new search is
-        // run.
+        // Reset returns all three levels to 0 and restyles them as unselected, and hands the tap on
+        // to the view model, which clears the monitoring choice and the IP; no new search is run.
         mBinding.tvReset.setOnShakeProofClickListener {
+            viewModel.onClick(it)
             viewModel.managementLevel1.set(0)
             viewModel.managementLevel2.set(0)
             viewModel.managementLevel3.set(0)
