@@ -7,8 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dorroro.argus.stub.StubServer
+import com.dorroro.argus.ui.MainActivity
 import com.dorroro.argus.ui.StartActivity
 import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.app.Constant
@@ -100,6 +102,14 @@ abstract class AppHarness {
     }
 
     fun click(v: View) { v.performClick(); idle() }
+
+    /** Logged in, app started, the bottom tab [tab] tapped: the main screen and the view of its fragment [F]. */
+    inline fun <reified F : Fragment> openTab(tab: Int): Pair<MainActivity, View> {
+        logIn()
+        val main = startApp() as MainActivity
+        click(main.findViewById(tab))
+        return main to main.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView()
+    }
 
     /** The latest toast's text: ToastUtils shows it in a view of its own. */
     fun toast(): String? {

@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -26,10 +25,8 @@ class DiscoverTest : AppHarness() {
 
     /** Logged in, app started, Discover tab tapped; its counters loaded. */
     private fun discover(): View {
-        logIn()
-        main = startApp() as MainActivity
-        click(main.findViewById(R.id.llMainDiscover))
-        val v = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single().requireView()
+        val (m, v) = openTab<DiscoverFragment>(R.id.llMainDiscover)
+        main = m
         waitUntil("report counts") { text(v, R.id.tvWeek) == "2" && text(v, R.id.tvContent).isNotEmpty() &&
             v.findViewById<View>(R.id.rlTerminal).visibility == View.GONE }
         return v
@@ -129,7 +126,7 @@ class DiscoverTest : AppHarness() {
         val v = discover()
         waitUntil("vSphere counts") { text(v, R.id.tvStatusV4) == "0" }
         click(v.findViewById(R.id.rlVirtual))
-        assertEquals("暂无数据", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals("暂无数据", toast())
         assertNull(shadowOf(main).nextStartedActivity)
     }
 }

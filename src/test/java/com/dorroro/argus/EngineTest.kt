@@ -30,10 +30,8 @@ class EngineTest : AppHarness() {
 
     /** Logged in, app started, machine-room tab tapped; the first campus's buildings shown. */
     private fun engine(): View {
-        logIn()
-        main = startApp() as MainActivity
-        click(main.findViewById(R.id.llMainEngine))
-        val v = main.supportFragmentManager.fragments.filterIsInstance<EngineFragment>().single().requireView()
+        val (m, v) = openTab<EngineFragment>(R.id.llMainEngine)
+        main = m
         waitUntil("buildings") { "A栋" in names(list(v)) }
         return v
     }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J7 home dashboard, J8 top-5 ranking. */
 class HomeTest : AppHarness() {
@@ -58,7 +57,7 @@ class HomeTest : AppHarness() {
         assertEquals(View.GONE, main.findViewById<View>(R.id.llResource).visibility)
         click(grid.getChildAt(2))
         settle()
-        assertEquals("暂无数据", texts(ShadowToast.getLatestToast().view!!).joinToString())
+        assertEquals("暂无数据", toast())
         assertTrue(server.calls("v3.0/resource/spread/09").isEmpty())
         assertNull(shadowOf(main).nextStartedActivity)
     }

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J10: a resource's detail screen, opened with the extras a resource list row sends. */
@@ -60,8 +59,8 @@ class ResourceDetailTest : AppHarness() {
 
     @Test fun unknownResourceShowsTheErrorAndNoData() {
         val a = open("01", "999999", "gone", "switch")
-        waitUntil("error toast") { idle(Duration.ofMillis(20)); ShadowToast.getLatestToast() != null }
-        assertEquals(listOf("1003:协议出错"), texts(ShadowToast.getLatestToast().view!!))
+        waitUntil("error toast") { idle(Duration.ofMillis(20)); toast() != null }
+        assertEquals("1003:协议出错", toast())
         assertEquals(500, server.calls("v3.0/resource/detail/999999").single().status)
         assertFalse(shown(a.window.decorView).any { it.startsWith("10.") })
     }

@@ -46,10 +46,8 @@ class WirelessTest : AppHarness() {
 
     /** Discover tab, its counters loaded, wireless tile tapped. */
     private fun tapWireless(loaded: String = "v3.0/report/getAcMo") {
-        logIn()
-        main = startApp() as MainActivity
-        click(main.findViewById(R.id.llMainDiscover))
-        val v = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single().requireView()
+        val (m, v) = openTab<DiscoverFragment>(R.id.llMainDiscover)
+        main = m
         waitUntil(loaded) { server.calls(loaded).isNotEmpty() }
         settle()
         click(v.findViewById(R.id.rlWireless))
