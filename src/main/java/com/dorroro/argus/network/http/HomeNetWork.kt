@@ -94,9 +94,8 @@ class HomeNetWork {
             // page is always sent. A time of 0L counts as unset and is not put into the body.
             val params = hashMapOf<String, Any?>().apply {
                 timeFrom?.let { if(it != 0L ) put("timeFrom", it) }
-                // Whether timeTill is sent also depends on timeFrom being non-null, so with a null
-                // timeFrom neither bound is sent.
-                timeFrom?.let { if (timeTill != 0L) put("timeTill", timeTill) }
+                // timeTill is checked on its own, so either bound can be sent without the other.
+                timeTill?.let { if (it != 0L) put("timeTill", it) }
                 moId?.let { if(it.isNotEmpty()) put("moId", it)}
                 severities?.let { if (it.isNotEmpty()) put("severities", it) }
                 statuses?.let { if (it.isNotEmpty()) put("statuses", it) }
