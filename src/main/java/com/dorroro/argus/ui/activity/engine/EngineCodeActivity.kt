@@ -99,5 +99,6 @@ class EngineCodeActivity : BaseActivity<EngineCodeViewModel, ActivityEngineCodeB
                 }
             }
         })
+        dialog.show(supportFragmentManager, "permission_dialog")
     }
 }
