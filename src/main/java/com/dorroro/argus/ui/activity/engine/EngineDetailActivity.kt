@@ -165,5 +165,6 @@ class EngineDetailActivity : BaseActivity<EngineDetailViewModel, ActivityEngineD
                 }
             }
         })
+        dialog.show(supportFragmentManager, "permission_dialog")
     }
 }
