@@ -142,7 +142,7 @@ class NetworkPortDetailActivity : BaseActivity<NetworkPortDetailViewModel, Activ
             for (i in 0 until portBean.outSpeedHis!!.size) {
                 val entry = Entry(
                     i.toFloat(),
-                    CommonUtils.getNoMoreThanTwoDigits(portBean.outSpeedHis!![i].originalVal!!.toDouble() /unitVal).toFloat(),
+                    CommonUtils.getNoMoreThanTwoDigits(portBean.outSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toDouble() /unitVal).toFloat(),
                     portBean.outSpeedHis!![i].clock
                 )
                 entryListOut.add(entry)
@@ -152,22 +152,22 @@ class NetworkPortDetailActivity : BaseActivity<NetworkPortDetailViewModel, Activ
             for (i in 0 until portBean.inSpeedHis!!.size) {
                 val entry = Entry(
                     i.toFloat(),
-                    CommonUtils.getNoMoreThanTwoDigits(portBean.inSpeedHis!![i].originalVal!!.toDouble() / unitVal).toFloat(),
+                    CommonUtils.getNoMoreThanTwoDigits(portBean.inSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toDouble() / unitVal).toFloat(),
                     portBean.inSpeedHis!![i].clock
                 )
                 entryListIn.add(entry)
             }
         }
 
-        // Collects every index in the peak's own series whose value equals the peak; unlike the
-        // scan above, a blank originalVal here throws on toLong.
+        // Collects every index in the peak's own series whose value equals the peak; as in the
+        // scan above, a blank originalVal is skipped.
         val maxIndexInArray: MutableList<Int> = ArrayList()
         // When the chosen history is null, no data set is added and the chart is cleared to empty
         // data.
         val set2 =  if (isOut)(portBean.outSpeedHis) else (portBean.inSpeedHis)
         if (set2!= null) {
             for (i in 0 until set2.size) {
-                if (set2[i].originalVal!!.toLong()==preVal){
+                if (set2[i].originalVal!!.isNotEmpty()&&set2[i].originalVal!!.toLong()==preVal){
                     maxIndexInArray.add(i)
                 }
             }
