@@ -141,7 +141,11 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
         val unit: String
         // Example: a peak of 5,000,000 falls in the MB band, so rate is 1048576 and 2097152 plots
         // as 2.0 MB.
-        when (maxValue) {
+        // Only the transfer-rate chart holds bytes; counts and latencies are shown as they are.
+        if (chart !== mBinding.lineChart) {
+            rate = 1
+            unit = ""
+        } else when (maxValue) {
             in 0..1048576 -> {  //0-1024kb
                 rate = 1024
                 unit = "KB"
