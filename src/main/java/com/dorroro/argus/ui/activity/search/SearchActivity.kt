@@ -188,10 +188,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 // Only the second button confirms; the history is cleared both in preferences and
                 // on screen.
                 if (it!!.id == R.id.btn2) {
-                    // The on-screen chips and the stored preference are cleared, but the in-memory
-                    // stringSet keeps its old entries, so a query already in it will not be saved
-                    // again until the activity is recreated.
+                    // The on-screen chips, the stored preference and the in-memory stringSet are
+                    // all cleared, so later searches start from an empty history.
                     PreferenceManager.getInstance().putSet("home_search_data", hashSetOf())
+                    stringSet = hashSetOf()
                     ToastUtils.showShort("清除历史成功")
                     mBinding.viewGroup.removeAllViews()
                     mBinding.ivDelete.visibility = View.GONE
