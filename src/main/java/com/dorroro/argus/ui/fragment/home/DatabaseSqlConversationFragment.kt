@@ -98,10 +98,9 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
         //初始化MarkView
         if (chart.marker is MyMarkerView) {
             val markerView = chart.marker as MyMarkerView
-            // Both lists are force-unwrapped here, so this throws if only one direction has data
-            // even though the caller accepts that case.
-            markerView.setInList(portBean.inSpeedHis!!)
-            markerView.setOutList(portBean.outSpeedHis!!)
+            // A missing direction is given an empty list so a single series can still be drawn.
+            markerView.setInList(portBean.inSpeedHis ?: ArrayList<MetricValueBean>())
+            markerView.setOutList(portBean.outSpeedHis ?: ArrayList<MetricValueBean>())
         }
         val mOutList: ArrayList<Entry> = ArrayList()
         val mInList: ArrayList<Entry> = ArrayList()
