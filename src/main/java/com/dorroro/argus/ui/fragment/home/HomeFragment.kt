@@ -62,8 +62,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
             adapter.notifyDataSetChanged()
             val mod = it.size % 3
-            // When the count is a multiple of three the resource row's visibility is left as it
-            // was on the previous emission.
+            // When the count is a multiple of three the resource row is hidden.
             if (mod > 0) {
                 val subList = it.subList(it.size - mod, it.size)
                 if (subList.isNotEmpty()) {
@@ -93,6 +92,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 } else {
                     mBinding.llResource.visibility = View.GONE
                 }
+            } else {
+                mBinding.llResource.visibility = View.GONE
             }
         }
         // getItem reads the grid list, which holds only the full rows, so positions match what is
@@ -163,6 +164,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
         })
+        myDialogFragment.show(childFragmentManager, "permissionDialog")
     }
 
     override fun initSkin() {
