@@ -155,6 +155,7 @@ class WirelessDetailRunFragment :
             set.notifyDataSetChanged()
             (chart.getData() as BarData).notifyDataChanged()
             chart.notifyDataSetChanged()
+            chart.invalidate()
         } else {
             set = BarDataSet(list, "")
             set.setDrawValues(false) //true 显示数值  false不显示
