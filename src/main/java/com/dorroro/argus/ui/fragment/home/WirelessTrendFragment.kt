@@ -302,7 +302,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
             }
         }
         if (!portBean.outSpeedHis.isNullOrEmpty()) {
-            setXData(portBean.outSpeedHis!!)
+            setXData(lineChart, portBean.outSpeedHis!!)
             for (i in 0 until portBean.outSpeedHis!!.size) {
                 val value = portBean.outSpeedHis!![i].originalVal!!.toFloat()
                 valuesOut.add(Entry(i.toFloat(), value, portBean.outSpeedHis!![i].clock))
@@ -386,6 +386,10 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
     }
 
     private fun setXData(list: List<MetricValueBean>) {
+        setXData(mBinding.lineChart, list)
+    }
+
+    private fun setXData(lineChart: LineChart, list: List<MetricValueBean>) {
         val timeList = ArrayList<Long>()
         for (i in 0 until list.size) {
             timeList.add(list[i].clock)
@@ -393,7 +397,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         val xAxisFormatter = MyXAxisFormatter()
         xAxisFormatter.setTimeList(timeList)
         //间隔时间
-        mBinding.lineChart.xAxis.granularity = if (list.size <= 6) {
+        lineChart.xAxis.granularity = if (list.size <= 6) {
             1f
         } else {
             (list.size / 6).toFloat()
@@ -401,6 +405,6 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         // The labels show only hour and minute, so points on different days with the same time
         // read the same.
         xAxisFormatter.setSimpleDateFormat(SimpleDateFormat("HH:mm"))
-        mBinding.lineChart.xAxis.valueFormatter = xAxisFormatter
+        lineChart.xAxis.valueFormatter = xAxisFormatter
     }
 }
