@@ -24,7 +24,7 @@ class NetworkPortAdapter(private val mContext: Context) :
     PagingDataAdapterKtx<NetworkPortBean>(
         PagingDataAdapterKtx.itemCallback(
             { old, new -> old.id == new.id },
-            { old, new -> old.id == new.id },
+            { old, new -> old.id == new.id && old.outSpeed == new.outSpeed && old.inSpeed == new.inSpeed && old.outSpeedHis == new.outSpeedHis && old.inSpeedHis == new.inSpeedHis },
             { old, new -> if (old.id != new.id) new.id else null })) {
 
     override fun getItemLayout(position: Int) = R.layout.item_network_port_list
