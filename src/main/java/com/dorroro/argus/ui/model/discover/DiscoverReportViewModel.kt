@@ -198,6 +198,7 @@ class DiscoverReportViewModel : BaseViewModel() {
             4 -> 12
             else -> 3
         }
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal.set(Calendar.MONTH, lastMonth - 1)
 
         // The day is taken after the month is set, so the result is 30 or 31 for the quarter's
@@ -208,7 +209,9 @@ class DiscoverReportViewModel : BaseViewModel() {
 
     private fun getCurrentWeekDateBegin(date: Date): Date {
         val cal = Calendar.getInstance()
+        cal.firstDayOfWeek = Calendar.SUNDAY
         cal.time = date
+        cal.add(Calendar.DAY_OF_YEAR, -1)
         //设置为一周的第一天，即第几天。
         cal[Calendar.DAY_OF_WEEK] = cal.getActualMinimum(Calendar.DAY_OF_WEEK)
         //加1是本周的开始，周天是新的一周，前移一天
@@ -218,7 +221,9 @@ class DiscoverReportViewModel : BaseViewModel() {
 
     private fun getCurrentWeekDateEnd(date: Date): Date {
         val cal = Calendar.getInstance()
+        cal.firstDayOfWeek = Calendar.SUNDAY
         cal.time = date
+        cal.add(Calendar.DAY_OF_YEAR, -1)
         // This moves to Saturday, the highest day-of-week value, and adds one day to get Sunday.
         cal.set(Calendar.DAY_OF_WEEK, cal.getActualMaximum(Calendar.DAY_OF_WEEK));
         //周末需要加1
