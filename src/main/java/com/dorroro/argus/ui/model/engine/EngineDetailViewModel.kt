@@ -54,9 +54,8 @@ class EngineDetailViewModel : BaseViewModel() {
             }
             R.id.ivToolbarRightIcon -> defUI.msgEvent.postValue(Message(1))
             R.id.rlMiddleware -> {
-                // Only the literal "0" blocks navigation; a null bean passes this check and then
-                // fails on the !! below.
-                if (mEngineDetailBean?.middleNum == "0") {
+                // A bean that has not loaded yet, or the literal "0", blocks navigation.
+                if (mEngineDetailBean == null || mEngineDetailBean?.middleNum == "0") {
                     ToastUtils.showShort("数据为空")
                     return
                 }
@@ -69,7 +68,7 @@ class EngineDetailViewModel : BaseViewModel() {
                 startActivity(EngineResourceActivity::class.java, bundle)
             }
             R.id.rlDatabase -> {
-                if (mEngineDetailBean?.databaseNum == "0") {
+                if (mEngineDetailBean == null || mEngineDetailBean?.databaseNum == "0") {
                     ToastUtils.showShort("数据为空")
                     return
                 }
@@ -80,7 +79,7 @@ class EngineDetailViewModel : BaseViewModel() {
                 startActivity(EngineResourceActivity::class.java, bundle)
             }
             R.id.rlOperatingSystem -> {
-                if (mEngineDetailBean?.systemNum == "0") {
+                if (mEngineDetailBean == null || mEngineDetailBean?.systemNum == "0") {
                     ToastUtils.showShort("数据为空")
                     return
                 }
@@ -91,7 +90,7 @@ class EngineDetailViewModel : BaseViewModel() {
                 startActivity(EngineResourceActivity::class.java, bundle)
             }
             R.id.rlStandardApp -> {
-                if (mEngineDetailBean?.applicationNum == "0") {
+                if (mEngineDetailBean == null || mEngineDetailBean?.applicationNum == "0") {
                     ToastUtils.showShort("数据为空")
                     return
                 }
@@ -207,11 +206,10 @@ class EngineDetailViewModel : BaseViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PrinterStatusEvent) {
-        // Ignores events for other resources; the !! assumes the detail has loaded before a
-        // matching event arrives.
+        // Ignores events for other resources, and the bean only if the detail has loaded.
         if (event.moId == mMoId) {
             isPrinter.set(true)
-            mEngineDetailBean!!.qrStatus = 2
+            mEngineDetailBean?.qrStatus = 2
         }
     }
 }
