@@ -226,13 +226,15 @@ class AlertListFragmentViewModel: BaseViewModel() {
                 mStatuses?.clear()
                 defUI.showDialog.call()
 
-                // Rows are cleared before reloading because getData only appends. mPage is not
-                // reset here, so the next load uses the current page number.
+                // Rows are cleared before reloading because getData only appends. mPage is
+                // reset here, so the next load starts from the first page.
                 items.clear()
+                mPage = 1
                 getData()
             }
             R.id.tvTime2 -> {
                 timeIndex.set(1)
+                mPage = 1
                 mStatuses?.clear()
                 mStatuses?.add(0)
                 mStatuses?.add(1)
@@ -243,6 +245,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
             }
             R.id.tvTime3 -> {
                 timeIndex.set(2)
+                mPage = 1
                 mStatuses?.clear()
                 mStatuses?.add(1)
                 defUI.showDialog.call()
@@ -252,6 +255,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
             }
             R.id.tvTime4 -> {
                 timeIndex.set(3)
+                mPage = 1
                 mStatuses?.clear()
                 mStatuses?.add(2)
                 defUI.showDialog.call()
@@ -261,6 +265,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
             }
             R.id.tvTime5 -> {
                 timeIndex.set(4)
+                mPage = 1
                 mStatuses?.clear()
                 mStatuses?.add(3)
                 defUI.showDialog.call()
