@@ -533,9 +533,9 @@ class DatabaseDetailRunViewModel : BaseViewModel() {
                     }
                     if (qcache_hits != 0L) {
                         // The query-cache rate is hits minus inserts over hits: hits 400 and
-                        // inserts 100 give 300*100/400 = 75. It goes negative when inserts exceed
-                        // hits, and the second slice then grows past 100.
-                        result = (qcache_hits - qcache_inserts) * 100 / qcache_hits
+                        // inserts 100 give 300*100/400 = 75. When inserts exceed hits the rate is
+                        // held at 0, so the second slice stays at 100.
+                        result = ((qcache_hits - qcache_inserts) * 100 / qcache_hits).coerceAtLeast(0L)
                     }
                 }
                 3 -> {
