@@ -30,9 +30,9 @@ class DatabasePgsqlSpaceViewModel : BaseViewModel() {
     //刷新的监听事件
     var onRefresh = SwipeRefreshLayout.OnRefreshListener {
         items.clear()
-        // A refresh asks for "sys.tableSpaces", while setType asks for "sys.top5Database", so the
-        // first load and later refreshes can fetch different metrics.
-        getData(mSubType, "sys.tableSpaces")
+        // A refresh asks for "sys.top5Database", the same metric that setType asks for, so the
+        // first load and later refreshes fetch the same metric.
+        getData(mSubType, "sys.top5Database")
     }
 
     //设置类型
