@@ -135,16 +135,16 @@ class DatabaseSqlRunViewModel : BaseViewModel() {
                 list.add(PieInfoEntry(0, "行更新频率", "${pieChartValues2[2]}次/秒"))
                 list.add(PieInfoEntry(0, "行删除频率", "${pieChartValues2[3]}次/秒"))
 
-                var sum = 0
+                var sum = 0f
                 for (i in list.indices) {
                     // Colors are taken by index and wrap around if there are more rows than
                     // colors. The pie slices are added in the same order, so each row matches its
                     // slice.
                     list[i].color = CommonUtils.pieColorList[i % CommonUtils.pieColorList.size]
-                    // Each value is parsed with toInt(), so a fractional value such as "1.5"
-                    // throws here and the rest of this block is skipped. getZero() has already
+                    // Each value is parsed with toFloat(), so a fractional value such as "1.5"
+                    // is accepted here. getZero() has already
                     // turned a missing value into "0".
-                    sum += pieChartValues2[i].toInt()
+                    sum += pieChartValues2[i].toFloat()
                 }
                 // addAll appends, so each successful call adds four more rows. The list is never
                 // cleared here.
@@ -153,7 +153,7 @@ class DatabaseSqlRunViewModel : BaseViewModel() {
                 // When all four rates are zero, four equal slices of 1 are drawn instead, so the
                 // chart stays a full circle rather than empty. The list rows still show the real
                 // "0次/秒" text.
-                if (sum != 0) {
+                if (sum != 0f) {
                     data5.add(PieEntry(pieChartValues2[0].toFloat(), ""))
                     data5.add(PieEntry(pieChartValues2[1].toFloat(), ""))
                     data5.add(PieEntry(pieChartValues2[2].toFloat(), ""))
@@ -178,7 +178,7 @@ class DatabaseSqlRunViewModel : BaseViewModel() {
                 var sum2 = 0
                 for (i in list2.indices) {
                     list2[i].color = CommonUtils.pieColorList[i % CommonUtils.pieColorList.size]
-                    // This sums the number text that getZero() produced. Like the rates above, a
+                    // This sums the number text that getZero() produced. Unlike the rates above, a
                     // non-integer page count makes toInt() throw.
                     sum2 += list2[i].number.toInt()
                 }
