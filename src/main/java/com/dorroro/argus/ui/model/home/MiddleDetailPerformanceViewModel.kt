@@ -210,7 +210,7 @@ class MiddleDetailPerformanceViewModel : BaseViewModel() {
                         nighxThreadCount.postValue(bean)
                     metricNames == "requests.handles" -> nighxRequestsHandles.postValue(bean)
 
-                    metricNames == "jmxMemory" -> jmxMemory.postValue(bean)//   内存
+                    metricNames == "memory" -> jmxMemory.postValue(bean)//   内存
                     metricNames == "heapMemoryUsage.used" -> logicMemoryUsage.postValue(bean)//    堆内存使用情况
                     metricNames == "sys.threadsConnected" -> logicThreadsConnected.postValue(bean)// 当前的连接数
                 }
