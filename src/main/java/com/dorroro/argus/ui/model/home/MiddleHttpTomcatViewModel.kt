@@ -114,7 +114,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode1.usageUsed = formatFileSize(getMetricValue("xml.psEdenSpaceUsageUsed", bean));
         // Used over committed in whole percent, truncated, so 30 used of 120 committed gives
         // "25%".
-        itemNode1.usagePercent = (usageUsed * 100 / usageCommitted).toString() + "%"
+        itemNode1.usagePercent = (if (usageCommitted == 0L) 0 else usageUsed * 100 / usageCommitted).toString() + "%"
         // memoryUse and memoryMax are the generic display slots that the constructor labels "已使用："
         // and "最大内存：" refer to, so they copy the formatted used and max values.
         itemNode1.memoryUse = itemNode1.usageUsed
@@ -132,7 +132,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode2.usageInit = formatFileSize(getMetricValue("xml.psOldGenUsageInit", bean))
         itemNode2.usageMax = formatFileSize(getMetricValue("xml.psOldGenUsageMax", bean));
         itemNode2.usageUsed = formatFileSize(getMetricValue("xml.psOldGenUsageUsed", bean));
-        itemNode2.usagePercent = (usageUsed2 * 100 / usageCommitted2).toString() + "%"
+        itemNode2.usagePercent = (if (usageCommitted2 == 0L) 0 else usageUsed2 * 100 / usageCommitted2).toString() + "%"
         itemNode2.memoryUse = itemNode2.usageUsed
         itemNode2.memoryMax = itemNode2.usageMax
 
@@ -148,7 +148,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode3.usageInit = formatFileSize(getMetricValue("xml.psSurvivorSpaceUsageInit", bean))
         itemNode3.usageMax = formatFileSize(getMetricValue("xml.psSurvivorSpaceUsageMax", bean));
         itemNode3.usageUsed = formatFileSize(getMetricValue("xml.psSurvivorSpaceUsageUsed", bean));
-        itemNode3.usagePercent = (usageUsed3 * 100 / usageCommitted3).toString() + "%"
+        itemNode3.usagePercent = (if (usageCommitted3 == 0L) 0 else usageUsed3 * 100 / usageCommitted3).toString() + "%"
         itemNode3.memoryUse = itemNode3.usageUsed
         itemNode3.memoryMax = itemNode3.usageMax
 
@@ -164,7 +164,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode4.usageInit = formatFileSize(getMetricValue("xml.codeCacheUsageInit", bean))
         itemNode4.usageMax = formatFileSize(getMetricValue("xml.codeCacheUsageMax", bean));
         itemNode4.usageUsed = formatFileSize(getMetricValue("xml.codeCacheUsageUsed", bean));
-        itemNode4.usagePercent = (usageUsed4 * 100 / usageCommitted4).toString() + "%"
+        itemNode4.usagePercent = (if (usageCommitted4 == 0L) 0 else usageUsed4 * 100 / usageCommitted4).toString() + "%"
         itemNode4.memoryUse = itemNode4.usageUsed
         itemNode4.memoryMax = itemNode4.usageMax
 
@@ -180,7 +180,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode5.usageInit = formatFileSize(getMetricValue("xml.compresseedClassSpaceUsageInit", bean))
         itemNode5.usageMax = formatFileSize(getMetricValue("xml.compresseedClassSpaceUsageMax", bean));
         itemNode5.usageUsed = formatFileSize(getMetricValue("xml.compresseedClassSpaceUsageUsed", bean));
-        itemNode5.usagePercent = (usageUsed5 * 100 / usageCommitted5).toString() + "%"
+        itemNode5.usagePercent = (if (usageCommitted5 == 0L) 0 else usageUsed5 * 100 / usageCommitted5).toString() + "%"
         itemNode5.memoryUse = itemNode5.usageUsed
         itemNode5.memoryMax = itemNode5.usageMax
 
@@ -195,7 +195,7 @@ class MiddleHttpTomcatViewModel : BaseViewModel() {
         itemNode6.usageInit = formatFileSize(getMetricValue("xml.metaspaceUsageInit", bean))
         itemNode6.usageMax = formatFileSize(getMetricValue("xml.metaspaceUsageMax", bean));
         itemNode6.usageUsed = formatFileSize(getMetricValue("xml.metaspaceUsageUsed", bean));
-        itemNode6.usagePercent = (usageUsed6 * 100 / usageCommitted6).toString() + "%"
+        itemNode6.usagePercent = (if (usageCommitted6 == 0L) 0 else usageUsed6 * 100 / usageCommitted6).toString() + "%"
         itemNode6.memoryUse = itemNode6.usageUsed
         itemNode6.memoryMax = itemNode6.usageMax
 
