@@ -84,7 +84,7 @@ class MiddleJmxRunViewModel : BaseViewModel() {
                 // Skipping a zero max avoids dividing by zero. For example, used 536870912 and max
                 // 1073741824 give "50.00%".
                 if (max != 0L) {
-                    cpuPercent.set((used / max).toInt())
+                    cpuPercent.set((used * 100f / max).toInt())
                     cpuPercentStr.set("%.2f".format(used * 100f / max) + "%")
                 }
             }
