@@ -207,8 +207,8 @@ class NetworkDetailProcessViewModel : BaseViewModel() {
                     mCpuData.addAll(processBeans)
 
                     // Appends rather than replaces, so items must already be empty. onRefresh
-                    // clears it first. The memory ordering is shown, matching tab index 0.
-                    items.addAll(mMemoryData)
+                    // clears it first. The ordering for the selected tab index is shown.
+                    items.addAll(if (timeIndex.get() == 1) mCpuData else mMemoryData)
 
                     // Reports how many processes were built, including zero when nothing matched.
                     ToastUtils.showShort("共加载出" + processBeans.size + "条数据")
