@@ -98,6 +98,7 @@ class ServerHardwareViewModel : BaseViewModel() {
 
                 // Group order here is the display order: CPU, memory, disks, arrays, NICs, fans,
                 // voltage.
+                nodeList.clear()
                 nodeList.add(cpuRootNode)
                 nodeList.add(memoryRootNode)
                 nodeList.add(systemRootNode)
@@ -105,8 +106,8 @@ class ServerHardwareViewModel : BaseViewModel() {
                 nodeList.add(networkRootNode)
                 nodeList.add(fanRootNode)
                 nodeList.add(batteryPowerRootNode)
-                // nodeList is never cleared, so calling setType a second time appends a second
-                // full set of groups.
+                // nodeList is cleared before each load, so calling setType again replaces the
+                // groups.
                 adapter.setList(nodeList)
             }
         },false)
