@@ -92,7 +92,7 @@ class SystemDetailRunViewModel : BaseViewModel(){
                     memoryBean.total = CommonUtils.getFileSize(memoryTotalOriginalVal)
                     // Used memory is total times rate / 100. For example, 8000000000 bytes at 25.5
                     // gives 2040000000, and the result is cut to whole bytes before formatting.
-                    memoryBean.used = CommonUtils.getFileSize((memoryTotalOriginalVal.toLong()*memoryUsageRateOriginalVal2.toFloat()/100).toLong())
+                    memoryBean.used = if (!memoryUsageRateOriginalVal2.isNullOrEmpty()) CommonUtils.getFileSize((memoryTotalOriginalVal.toLong()*memoryUsageRateOriginalVal2.toFloat()/100).toLong()) else "--"
                 }else{
                     memoryBean.total = "--"
                     memoryBean.used = "--"
