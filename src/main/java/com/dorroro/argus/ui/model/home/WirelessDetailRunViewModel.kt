@@ -86,24 +86,26 @@ class WirelessDetailRunViewModel : BaseViewModel() {
                 val responseLoss = CommonUtils.getMetricOriginalVal("icmp.loss", metricList)
                 val responseLossStr = CommonUtils.getMetricValue("icmp.loss", metricList)
                 // icmp.loss is read as a fraction, so 0.25 gives a 25 slice and a 75 remainder; an
-                // empty or non-numeric value makes toFloat throw here.
-                val responseLossR = responseLoss.toFloat() * 100
+                // empty or non-numeric value leaves the chart as it was.
+                val responseLossR = responseLoss.toFloatOrNull()?.times(100)
 
-                val entries = ArrayList<PieEntry>()
-                entries.add(PieEntry(responseLossR, ""))
-                // The two slices always sum to 100, so the ring shows loss against the rest.
-                entries.add(PieEntry(100 - responseLossR, ""))
-                val dataSet = PieDataSet(entries, null)
-                dataSet.setColors(
-                    Color.parseColor("#00BAC9"),
-                    SkinUtils.getColor("pie_empty_back")!!
-                )
-                dataSet.sliceSpace = 1f
-                val pieData = PieData(dataSet)
-                pieData.setDrawValues(false)
+                if (responseLossR != null) {
+                    val entries = ArrayList<PieEntry>()
+                    entries.add(PieEntry(responseLossR, ""))
+                    // The two slices always sum to 100, so the ring shows loss against the rest.
+                    entries.add(PieEntry(100 - responseLossR, ""))
+                    val dataSet = PieDataSet(entries, null)
+                    dataSet.setColors(
+                        Color.parseColor("#00BAC9"),
+                        SkinUtils.getColor("pie_empty_back")!!
+                    )
+                    dataSet.sliceSpace = 1f
+                    val pieData = PieData(dataSet)
+                    pieData.setDrawValues(false)
 
-                centerText1.set(responseLossStr)
-                chartItems1.set(pieData)
+                    centerText1.set(responseLossStr)
+                    chartItems1.set(pieData)
+                }
 
                 // CPU占用率
                 val cpuPercentStr = CommonUtils.getMetricOriginalVal("cpu.usageRate", metricList)
