@@ -102,13 +102,13 @@ class WirelessTrendViewModel : BaseViewModel() {
                 val netWorkPortInfo = NetworkPortBean()
                 // The two terminal-count series reuse the inSpeedHis and outSpeedHis fields. An
                 // empty or null history leaves that field null.
-                val historyList = (rx.data as MetricTrendBean).history
+                val historyList = (rx.data as? MetricTrendBean)?.history
                 if (historyList != null && historyList.isNotEmpty()) {
                     val info = CommonUtils.handleTrendInfo(rx.data as MetricTrendBean)
                     netWorkPortInfo.inSpeedHis = info.metricValues
                 }
 
-                val historyListTx = (tx.data as MetricTrendBean).history
+                val historyListTx = (tx.data as? MetricTrendBean)?.history
                 if (historyListTx != null && historyListTx.isNotEmpty()) {
                     val info = CommonUtils.handleTrendInfo(tx.data as MetricTrendBean)
                     netWorkPortInfo.outSpeedHis = info.metricValues
