@@ -111,10 +111,13 @@ class MessageFragmentViewModel : BaseViewModel() {
         // The block passed last runs after the fetch, and it ends the swipe spinner and resets
         // mLoading. When isSuccess is false, nothing is added and the footer state is left as it
         // was.
+        val requestPage = page
+        var loaded = false
         launchGo({
             val result = RetrofitClient.messageService
                 .getMessageByPage(MessageNetWork.getMessageRequest(mClassify, page))
             if (result.isSuccess) {
+                loaded = true
                 if (!result.data.isNullOrEmpty()) {
                     defUI.showLoadView.postValue(Message(0)) //绑定要显示的布局 有数据
                     val data = result.data as List<MessageListBean>
@@ -164,6 +167,9 @@ class MessageFragmentViewModel : BaseViewModel() {
         {
             swipeRefreshViewRefreshing.set(false)
             mLoading = false
+            if (!loaded && page == requestPage && page > 1) {
+                page--
+            }
         })
     }
 
@@ -192,7 +198,7 @@ class MessageFragmentViewModel : BaseViewModel() {
             val result = RetrofitClient.messageService.readMessage(MessageNetWork.readMessage(arrayList))
             if (result.isSuccess) {
                 // The row is changed in place, and the adapter is told the whole data set changed.
-                items[messageIndex].readed = 1
+                items.firstOrNull { it.id == id }?.readed = 1
                 mAdapter.notifyDataSetChanged()
             }
         },
@@ -200,8 +206,8 @@ class MessageFragmentViewModel : BaseViewModel() {
     }
 
     /**
-     * Marks an id read and updates the row at the given position in that adapter. The position is
-     * not checked against the id.
+     * Marks an id read and updates the row holding that id in that adapter, looked up after the
+     * call. The given position is not used, as it may be stale by then.
      */
     fun readMessage(id: Int, position: Int, adapter: MessageAdapter) {
         launchGo<Any>({
@@ -214,7 +220,7 @@ class MessageFragmentViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 //通知data发生改变
                 adapter.edit(
-                    position, null
+                    adapter.snapshot().indexOfFirst { it?.id == id }, null
                 ) { messageListBean -> messageListBean!!.readed = 1 }
             }
         },
