@@ -128,28 +128,28 @@ class VirtualDetailRunViewModel: BaseViewModel() {
                     } else {
                         networkDetailRunBean.write = "--"
                     }
-                    // Percentage entries are indexed by the size entry's position without a bounds
-                    // check, unlike read and write, so the code assumes at least as many
-                    // percentage values as size values.
-                    if(!usedPercentItem[i].value.isNullOrEmpty()) {
+                    // Percentage entries are indexed by the size entry's position and, like read
+                    // and write, fall back when that position has no percentage value.
+                    if(i < usedPercentItem.size && !usedPercentItem[i].value.isNullOrEmpty()) {
                         networkDetailRunBean.percentStr = usedPercentItem[i].value!!
                     } else {
                         networkDetailRunBean.percentStr = "--"
                     }
                     // Percentage goes through toFloatOrNull then toInt, so "37.8" becomes 37 and
                     // an unparsable value becomes 0.
-                    networkDetailRunBean.percent = usedPercentItem[i].originalVal?.toFloatOrNull()?.toInt()?:0
+                    networkDetailRunBean.percent = usedPercentItem.getOrNull(i)?.originalVal?.toFloatOrNull()?.toInt()?:0
                     if(!sizeItem[i].originalVal.isNullOrEmpty()) {
                         networkDetailRunBean.total = CommonUtils.getFileSize(sizeItem[i].originalVal)
                     } else {
                         networkDetailRunBean.total = "--"
                     }
                     // Used space is size times percentage divided by 100, so 500000 with 40 gives
-                    // 200000 before getFileSize formats it. Both raw values are forced non-null
-                    // and parsed with toFloat, so a missing or non-numeric value throws here even
-                    // when the lines above fell back to "--".
-                    networkDetailRunBean.used = CommonUtils.getFileSize(
-                        ((sizeItem[i].originalVal)!!.toFloat() * usedPercentItem[i].originalVal!!.toFloat() / 100).toLong())
+                    // 200000 before getFileSize formats it. When either raw value is missing or
+                    // non-numeric, used shows "--".
+                    val sizeVal = sizeItem[i].originalVal?.toFloatOrNull()
+                    val percentVal = usedPercentItem.getOrNull(i)?.originalVal?.toFloatOrNull()
+                    networkDetailRunBean.used = if (sizeVal != null && percentVal != null) CommonUtils.getFileSize(
+                        (sizeVal * percentVal / 100).toLong()) else "--"
                     
 
                     networkDetailRunBean.name = CommonUtils.getMyValue(sizeItem[i].descr)
