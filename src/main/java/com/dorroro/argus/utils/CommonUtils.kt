@@ -698,7 +698,11 @@ class CommonUtils {
                         if (!originalValBefore.isNullOrEmpty()) {
                             val originalValAfter = list[i + 1].originalVal
                             if (!originalValAfter.isNullOrEmpty()) {
-                                list[i].originalVal = ((originalValBefore.toLong() + originalValAfter.toLong()) / 2).toString()
+                                // Whole neighbours keep a whole average, as the charts read them with toLong().
+                                val before = originalValBefore.toLongOrNull()
+                                val after = originalValAfter.toLongOrNull()
+                                list[i].originalVal = if (before != null && after != null) ((before + after) / 2).toString()
+                                    else ((originalValBefore.toDouble() + originalValAfter.toDouble()) / 2).toString()
                                 skipNext = true
                             }
                         }
