@@ -61,11 +61,12 @@ class PrinterUtils {
             override fun onConnectSuccess(name: String, index: Int) {
                 // The size is read once before the loop, so a watcher added during a callback is
                 // not called in this round.
-                val size = mConnectWatchers.size
+                val watchers = ArrayList(mConnectWatchers)
+                val size = watchers.size
                 for (i in 0 until size) {
                     // The watcher receives its own position in the list, not the index reported by
                     // the printer.
-                    mConnectWatchers[i].onConnectSuccess(name, i)
+                    watchers[i].onConnectSuccess(name, i)
                 }
 
             }
