@@ -96,11 +96,11 @@ class RetrofitClient {
      * default gson instance
      */
     private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Int::class.java, IntegerDefaultAdapter())
+        .registerTypeAdapter(Int::class.javaObjectType, IntegerDefaultAdapter())
         .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefaultAdapter())
-        .registerTypeAdapter(Double::class.java, DoubleDefaultAdapter())
+        .registerTypeAdapter(Double::class.javaObjectType, DoubleDefaultAdapter())
         .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefaultAdapter())
-        .registerTypeAdapter(Long::class.java, LongDefaultAdapter())
+        .registerTypeAdapter(Long::class.javaObjectType, LongDefaultAdapter())
         .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefaultAdapter())
         .registerTypeAdapter(String::class.java, StringNullAdapter())
         .create()
