@@ -122,9 +122,9 @@ class BuildingDialog : BaseDialogFragment(), View.OnClickListener {
                     mBrandList.addAll(data)
                     show(supportFragmentManager, "BuildingDialog")
                 }
-                // mAdapter exists only after onCreateDialog, so this throws if the dialog was
+                // mAdapter exists only after onCreateDialog, so this is skipped if the dialog was
                 // never created.
-                mAdapter!!.notifyDataSetChanged() //刷新适配器
+                mAdapter?.notifyDataSetChanged() //刷新适配器
             }
         }, false)
     }
