@@ -248,14 +248,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             hideSoftKeyboard()
         })
 
-        // These two observers use the fragment as owner, not viewLifecycleOwner, so each view
-        // recreation adds another observer that stays until the fragment is destroyed.
-        viewModel.defUI.requestPermission.observe(this, Observer {
+        // These two observers use viewLifecycleOwner, so each is removed when the view is
+        // destroyed and added again for the next view.
+        viewModel.defUI.requestPermission.observe(viewLifecycleOwner, Observer {
             //请求权限
             requestPermission(1301, true, *it)
         })
 
-        viewModel.defUI.showLoadView.observe(this, Observer<Message> {
+        viewModel.defUI.showLoadView.observe(viewLifecycleOwner, Observer<Message> {
             //显示loading，网络错误等界面
             dealWithLoadView(it)
         })
