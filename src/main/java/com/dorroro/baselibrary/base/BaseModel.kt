@@ -14,10 +14,10 @@ abstract class BaseModel {
         isUseCache: (T) -> Boolean = { true }
     ): T {
         val localData = local()
-        // A true result returns local data without a network call; the default always uses the
-        // cache.
-        return if (isUseCache(localData)) {
-            // Throws if the cache accepted a null local value.
+        // A true result for non-null local data returns it without a network call; the default
+        // uses the cache whenever local data exists.
+        return if (localData != null && isUseCache(localData)) {
+            // Local data is non-null here.
             localData!!
         } else {
             val response = remoto()
