@@ -3,6 +3,7 @@ package com.dorroro.baselibrary.base
 import com.dorroro.baselibrary.network.ExceptionHandle
 import com.dorroro.baselibrary.network.ResponseThrowable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun <T : Any> handleExceptionWithSuccess(
@@ -16,8 +17,10 @@ suspend fun <T : Any> handleExceptionWithSuccess(
         try {
             // success runs inside the try, so anything it throws also reaches error.
             success.invoke(scope, block.invoke(this))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable is caught here and passed through ExceptionHandle before error sees
+            // Every other Throwable is caught here and passed through ExceptionHandle before error sees
             // it.
             error.invoke(scope, ExceptionHandle.handleException(e))
         } finally {
