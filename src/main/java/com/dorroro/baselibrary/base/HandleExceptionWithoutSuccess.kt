@@ -3,6 +3,7 @@ package com.dorroro.baselibrary.base
 import com.dorroro.baselibrary.network.ExceptionHandle
 import com.dorroro.baselibrary.network.ResponseThrowable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun handleExceptionWithoutSuccess(
@@ -13,8 +14,10 @@ suspend fun handleExceptionWithoutSuccess(
 ) {
     scope.run {
         try {
-            // Any Throwable from block is caught, and error gets the mapped result.
+            // Any Throwable from block except cancellation is caught, and error gets the mapped result.
             block.invoke(this)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error.invoke(scope, ExceptionHandle.handleException(e))
         } finally {
