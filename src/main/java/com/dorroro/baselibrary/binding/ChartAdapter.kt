@@ -16,7 +16,7 @@ object ChartAdapter {
 
     @BindingAdapter("data", "center_text", requireAll = false)
     @JvmStatic
-    fun PieChart.setData(values: PieData?, text: String) {
+    fun PieChart.setData(values: PieData?, text: String?) {
 
         centerText = text
         if (null != values) {
@@ -48,6 +48,7 @@ object ChartAdapter {
             set.notifyDataSetChanged()
             data.notifyDataChanged()
             notifyDataSetChanged()
+            invalidate()
         } else {
             // First bind builds and styles a single data set; later binds take the branch above.
             val set = LineDataSet(values, "")
