@@ -15,7 +15,7 @@ object ImageAdapter {
 
     @BindingAdapter("url","placeholder","roundRadius",requireAll = false)
     @JvmStatic
-    fun ImageView.loadImage(url: String, placeholder: Int,roundRadius:Int) {
+    fun ImageView.loadImage(url: String?, placeholder: Int,roundRadius:Int) {
         // A zero placeholder id means none was given; the theme button color is then used for both
         // placeholder and error.
         Glide.with(context).load(url).placeholder(if (placeholder!=0) placeholder else
@@ -25,7 +25,7 @@ object ImageAdapter {
 
     @BindingAdapter("avatarUrl")
     @JvmStatic
-    fun ImageView.loadAvatar(avatarUrl: String) {
+    fun ImageView.loadAvatar(avatarUrl: String?) {
         // Avatars are cropped to 4 dp rounded corners and decoded at 300 by 300.
         Glide.with(context).load(avatarUrl)
             .placeholder(
