@@ -25,6 +25,7 @@ class FileUtils {
 
         private var downloadLength = 0L
         private var contentLength = 0L
+        private var downloadFile: File? = null
 
         /**
          * 下载apk
@@ -33,6 +34,7 @@ class FileUtils {
          * @param versionCode 版本号，用于生成apk文件名
          */
         fun downApk(context: Context, downloadUrl: String, versionCode: String, emitter: ObservableEmitter<Int>) {
+            downloadFile = null
 
             OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()).enqueue(object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
@@ -42,7 +44,10 @@ class FileUtils {
 
                         override fun onResponse(call: Call, response: Response) {
 
-                            if (response.body == null) {
+                            if (!response.isSuccessful) {
+                                response.close()
+                                emitter.tryOnError(IOException("HTTP " + response.code))
+                            } else if (response.body == null) {
                                 //失败后进行断点续传
                                 breakpoint(context, downloadUrl, emitter)
                             } else {
@@ -55,6 +60,7 @@ class FileUtils {
                                     inputStream = response.body!!.byteStream()
                                     val file = createFile(context, versionCode)
                                     if (file != null) {
+                                        downloadFile = file
                                         fos = FileOutputStream(file)
                                         var len: Int
                                         contentLength = response.body!!.contentLength()
@@ -97,11 +103,14 @@ class FileUtils {
         private fun breakpoint(context: Context, downloadUrl: String, emitter: ObservableEmitter<Int>) {
             OkHttpClient().newCall(Request.Builder().url(downloadUrl).addHeader("RANGE", "bytes=$downloadLength-$contentLength").build()).enqueue(object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
-                            breakpoint(context, downloadUrl, emitter)
+                            emitter.tryOnError(e)
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            if (response.body == null) {
+                            if (!response.isSuccessful) {
+                                response.close()
+                                emitter.tryOnError(IOException("HTTP " + response.code))
+                            } else if (response.body == null) {
                                 breakpoint(context, downloadUrl, emitter)
                             } else {
                                 val size = 2048
@@ -114,7 +123,7 @@ class FileUtils {
                                     if (!filesDir.exists() || !filesDir.isDirectory()) {
                                         filesDir.mkdirs()
                                     }
-                                    val file = File(filesDir, "updateDemo.apk")
+                                    val file = downloadFile ?: File(filesDir, "updateDemo.apk")
                                     randomAccessFile = RandomAccessFile(file, "rwd")
                                     randomAccessFile.seek(downloadLength)//跳过已经下载的字节
                                     var len: Int
@@ -131,8 +140,7 @@ class FileUtils {
                                     installApk(context, file)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
-                                    //失败后进行断点续传
-                                    breakpoint(context, downloadUrl, emitter)
+                                    emitter.tryOnError(e)
                                 } finally {
                                     try {
                                         inputStream?.close()
