@@ -45,7 +45,11 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
                 is LoadState.NotLoading -> if (wasRefreshing && itemCount == 0) {
                     listener(State.Empty)
                 } else {
-                    listener(State.Success(loadStates.append.endOfPaginationReached))
+                    when (val append = loadStates.append) {
+                        is LoadState.Loading -> listener(State.Loading)
+                        is LoadState.Error -> listener(State.Error)
+                        is LoadState.NotLoading -> listener(State.Success(append.endOfPaginationReached))
+                    }
                 }
             }
         }
