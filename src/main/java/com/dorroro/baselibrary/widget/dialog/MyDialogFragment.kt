@@ -11,10 +11,12 @@ import androidx.fragment.app.DialogFragment
 import com.dorroro.baselibrary.R
 
 /**
- * Settings passed through the constructors are kept only in fields, so they are lost if the system
+ * Listeners set on this fragment are kept only in fields, so they are lost if the system
  * recreates this fragment.
  */
 class MyDialogFragment(layout: Int) : DialogFragment(), View.OnClickListener {
+
+    constructor() : this(0)
 
     private var mLayout = layout
     private var mOnMyDialogListener: OnMyDialogListener? = null
@@ -69,6 +71,24 @@ class MyDialogFragment(layout: Int) : DialogFragment(), View.OnClickListener {
      */
     fun setClickDismiss(clickDismiss: Boolean) {
         mIsClickDismiss = clickDismiss
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            mLayout = savedInstanceState.getInt("my_dialog_layout", mLayout)
+            mGravity = savedInstanceState.getInt("my_dialog_gravity", mGravity)
+            mStyle = savedInstanceState.getInt("my_dialog_style", mStyle)
+            mAttributesWidth = savedInstanceState.getInt("my_dialog_attributes_width", mAttributesWidth)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("my_dialog_layout", mLayout)
+        outState.putInt("my_dialog_gravity", mGravity)
+        outState.putInt("my_dialog_style", mStyle)
+        outState.putInt("my_dialog_attributes_width", mAttributesWidth)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
