@@ -112,11 +112,11 @@ public abstract class BasePrinter2 implements Runnable {
         }
     }
 
-    // Always sends message 2; msgId is not used.
+    // Sends message msgId with arg as its first argument.
     public final boolean sendMessageWithArg(int msgId, int arg) {
         synchronized (lock) {
             return (null != handler
-                    ? sendMessage(handler.obtainMessage(2, arg, 0)) : false);
+                    ? sendMessage(handler.obtainMessage(msgId, arg, 0)) : false);
         }
     }
 
