@@ -20,6 +20,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -424,9 +425,9 @@ public final class LabelCanvas implements AddressMapper {
 		List<Float> dashList = null;
 	if (dashTags != null && dashTags.length > 0 && dashSmallSize > 0 && len > 0) {
 			boolean heightTag = false;
-		// A pattern is used only if no entry is negative and at least one is positive; an all-zero
-		// pattern would never advance and is refused.
-		for (int dashTag : dashTags) {
+		// A pattern is used only if no used entry is negative and at least one used entry is
+		// positive; an all-zero pattern would never advance and is refused.
+		for (int dashTag : Arrays.copyOf(dashTags, Math.min(dashTags.length, dashSmallSize))) {
 			if (dashTag >= 0) {
 				if (dashTag > 0)
 					heightTag = true;
