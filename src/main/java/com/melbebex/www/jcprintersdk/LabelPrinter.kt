@@ -197,9 +197,7 @@ class LabelPrinter private constructor() : PrintDriver {
         // cleared and printed as one unit.
         DataSendWithCommand.repeatRequestAndTimeout(outputStream, tagClsPre + tagHeadBitmap + tagPrintBitmapCMD + tagPrintPre)
         //等待打印完成反馈
-        if (awaitPrintResult(inputStream, printCallBack)) {
-            printCallBack.onPrintPageCompleted()
-        }
+        awaitPrintResult(inputStream, printCallBack)
     }
 
     override fun printPage(out: OutputStream?, `in`: InputStream?, callback: PrintCallback?): Boolean {
@@ -339,7 +337,7 @@ class LabelPrinter private constructor() : PrintDriver {
         dots = if (dots - Math.floor(dots) < 0.0000000001) {
             dots
         } else {
-            dots.toInt() + 1
+            (dots.toInt() + 1).toDouble()
         }
         return dots.toInt()
     }
