@@ -687,7 +687,7 @@ public class LabelPrinter2 implements PrintDriver {
         @Override
         public void run() {
             super.run();
-            printInternal(isAddTask, totalPage, marginLeft, marginRight, marginTop, marginBottom, cpNumber, outputStream, inputStream, callback);
+            printInternal(isAddTask, totalPage, cpNumber, marginLeft, marginTop, marginRight, marginBottom, outputStream, inputStream, callback);
         }
     }
 
