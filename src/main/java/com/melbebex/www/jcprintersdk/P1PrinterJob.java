@@ -675,6 +675,8 @@ public class P1PrinterJob implements PrintDriver {
             boolean mError = CommonDraw.marginError(density, leftMargin, topMargin, rightMargin, bottomMargin, pageWidth, pageHeight);
             if (mError) {
                 mCallback.onAbnormalResponse(24);
+                threadIdle = true;
+                jobReady = true;
                 PrintStatus.getInstance().abnormal = true;
                 return;
             }
@@ -686,6 +688,8 @@ public class P1PrinterJob implements PrintDriver {
                 PrintStatus.getInstance().abnormal = false;
                 if (printing) {
                     threadIdle = true;
+                    jobReady = true;
+                    jobEnded = false;
                     PrintStatus.getInstance().abnormal = true;
                     return;
                 }
