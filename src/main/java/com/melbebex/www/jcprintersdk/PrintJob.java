@@ -235,6 +235,8 @@ public class PrintJob implements PrintDriver {
             if (CommonDraw.marginError(direction, paddingTop, paddingLeft, paddingBottom, paddingRight, pageWidth, pageHeight)) {
                 printCallback.onAbnormalResponse(24);
                 jobFinished = true;
+                pageIdle = true;
+                printIdle = true;
                 PrintStatus.getInstance().abnormal = true;
                 return;
             } else {
@@ -248,6 +250,7 @@ public class PrintJob implements PrintDriver {
                 // Cancel is checked after the start exchange, because that exchange can block.
                 if (cancelled) {
                     pageIdle = true;
+                    printIdle = true;
                     PrintStatus.getInstance().abnormal = true;
                     return;
                 } else {
