@@ -204,6 +204,8 @@ public class PrintJob2 implements PrintDriver {
             pageEndOffset = times;
             //校验该次png打印的上下左右边距是否超出纸张范围
             if (CommonDraw.marginError(lightValue, left, right, top, bottom, pageWidth, pageHeight)) {
+                finished = true;
+                ready = true;
                 callback.onAbnormalResponse(24);
                 return;
             }
