@@ -33,7 +33,7 @@ public class PrintPacketUtil {
             // final row, so no group spans a 200-row boundary.
             boolean isBlockEnd = rowIndex % 200 == 199 || rowIndex == rowCount - 1;
             System.arraycopy(data, rowBytes * rowIndex, currentRow, 0, rowBytes);
-            if (rowIndex != 0) {
+            if (rowIndex != 0 || isBlockEnd) {
                 if (rowIndex % 200 != 0) {
                     // An identical row only extends the current run; no packet is built until the
                     // run breaks or the block ends.
@@ -78,6 +78,12 @@ public class PrintPacketUtil {
                     // The first row of each 200-row block starts a fresh run and is never compared
                     // with the row before it.
                     runLength = 1;
+                    if (isBlockEnd) {
+                        List<List<PixelPoint>> rowInfo5 = extractRowPoints(data, rowBytes, rowIndex);
+                        currentGroup.add(buildPacket(rowIndex, 1, rowInfo5, rowInfo5.get(0)));
+                        groups.add(currentGroup);
+                        currentGroup = new ArrayList();
+                    }
                 }
             }
             previousRow = currentRow;
