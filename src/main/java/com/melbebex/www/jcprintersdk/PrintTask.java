@@ -664,6 +664,8 @@ public class PrintTask implements PrintDriver {
         //边距错误,直接上报错误
         if (CommonDraw.marginError(orientation, marginLeft, marginTop, marginRight, marginBottom, pageWidth, pageHeight)) {
             callback.onAbnormalResponse(24);
+            threadIdle = true;
+            printFinished = true;
             PrintStatus.getInstance().stopped = true;
             return;
         } else {
@@ -687,11 +689,13 @@ public class PrintTask implements PrintDriver {
             }
             int printStartInstructionSend = DataSend.printStartInstructionSend(outputStream, inputStream, callback);
             PrintStatus.getInstance().stopped = false;
-            // Cancel is checked after the start command. This path does not set printFinished, so
-            // printPageAlt waits until its timeout.
+            // Cancel is checked after the start command. This path sets printFinished, so
+            // printPageAlt can go on to endJob.
             if (cancelRequested) {
                 //存在停止打印标志时，就不往下执行了，直接返回
                 threadIdle = true;
+                printFinished = true;
+                jobEnded = false;
                 PrintStatus.getInstance().stopped = true;
                 return;
             }
