@@ -11,7 +11,7 @@ class PrinterSettings : PrinterTransport {
     override fun handshake(outputStream: OutputStream?, inputStream: InputStream?, callback: Callback?): Int {
         // This is a write-only send of the reset instruction, and no reply is read.
         DataSendWithCommand.repeatRequestAndTimeout(outputStream,DataGeneratorWithCommand.generateSetPrinterResetInstruction())
-        return -2
+        return 0
     }
 
     override fun sendCommand(
