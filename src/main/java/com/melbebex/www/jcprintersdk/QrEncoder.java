@@ -154,7 +154,7 @@ public final class QrEncoder extends BitMatrixRenderer {
             int logicHeight = contentHeight + (dmi << 1);
 
             // 每个小格子的像素大小，至少为1。
-            int qrcodeScale = Math.max(1, 0 / logicHeight);
+            int qrcodeScale = Math.max(1, Math.min(width / logicWidth, height / logicHeight));
             // 外边界为了居中，也乘上像素点宽度。
             int margin = dmi * qrcodeScale;
 
