@@ -21,7 +21,8 @@ public class RowPacketEncoder {
     /**
      * Returns blocks of up to 200 rows. Runs of equal consecutive rows become one packet carrying
      * a repeat count. Row 0 and each row at a multiple of 200 only start tracking; they are
-     * emitted later through i - repeatCount. data must hold rows * rowBytes bytes.
+     * emitted later through i - repeatCount, or at once when they are the last row. data must
+     * hold rows * rowBytes bytes.
      */
     public static List<List<List<Byte>>> encodeRows(byte[] data, int rowBytes, int rows) {
         List<List<List<Byte>>> blocks = new ArrayList<>();
@@ -36,6 +37,14 @@ public class RowPacketEncoder {
 
             // Copy current row data
             System.arraycopy(data, i * rowBytes, currentRow, 0, rowBytes);
+
+            if (i % 200 == 0 && isBlockEnd) {
+                List<List<PixelPoint>> startRowPixels = scanRowRuns(data, rowBytes, i);
+                currentBlock.add(buildRowPacket(i, 1, startRowPixels, startRowPixels.get(0)));
+                blocks.add(currentBlock);
+                currentBlock = new ArrayList<>();
+                continue;
+            }
 
             if (i == 0) {
                 previousRow = currentRow;
