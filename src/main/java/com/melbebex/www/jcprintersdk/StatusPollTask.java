@@ -56,10 +56,10 @@ public class StatusPollTask extends Thread {
                     // length byte at l+3. After the payload, two trailer bytes match the request's
                     // last two.
                     for (i = 0; i < end; i++, l++) {
-                        if (l + 3 > end)
+                        if (l + 3 >= end)
                             break;
                         int len = heartbeatResponse[l + 3];
-                        if (l + 3 + len + 3 > end)
+                        if (l + 3 + len + 3 >= end)
                             break;
                         //数据是否合法
                         if (heartbeatRequest[0] == heartbeatResponse[l] && heartbeatRequest[1] == heartbeatResponse[l + 1] && heartbeatRequest[heartbeatRequest.length - 1] == heartbeatResponse[l + 3 + len + 3] && heartbeatRequest[heartbeatRequest.length - 2] == heartbeatResponse[l + 3 + len + 2]) {
