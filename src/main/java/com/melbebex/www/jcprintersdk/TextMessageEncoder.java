@@ -22,7 +22,7 @@ public final class TextMessageEncoder implements ResultListener {
             if (length <= 249) {
                 buffer.setCharAt(0, (char) length);
             } else if (length > 1555) {
-                throw new IllegalStateException(StringUtils.concat("Message length not in valid ranges: ", length));
+                throw new IllegalStateException(StringUtils.concat("Message length not in valid ranges: ", String.valueOf(length)));
             } else {
                 buffer.setCharAt(0, (char) ((length / 250) + 249));
                 buffer.insert(1, (char) (length % 250));
