@@ -97,8 +97,7 @@ public class DataCheck {
                     //收到拒绝重发cmd
 
                     int timeoutCount = 0;
-                    // isTimeOut is cleared once, before the loop, and is never reset inside it.
-                    // After the first reply, later rounds read without waiting for new data.
+                    // isTimeOut is cleared before the loop and again before each wait inside it.
                     isTimeOut = false;
                     //描述：在重发前先休眠100ms再开始接收数据。
                     Thread.sleep(100);
@@ -112,6 +111,7 @@ public class DataCheck {
                         );
 
                         int availableCount = 0;
+                        isTimeOut = false;
                         //检测打印机在10*50毫秒内有无返回
                         while (availableCount < TIME_OUT) {
                             if (inputStream.available() > 0) {
@@ -173,6 +173,7 @@ public class DataCheck {
                         checkData = new byte[20];
                         outputStream.write(checkResend);
                         int availableCount = 0;
+                        isTimeOut = false;
                         //检测打印机在10*50毫秒内有无返回
                         while (availableCount < TIME_OUT) {
                             if (inputStream.available() > 0) {
@@ -228,6 +229,7 @@ public class DataCheck {
                     );
 
                     int availableCount = 0;
+                    isTimeOut = false;
                     //检测打印机在10*50毫秒内有无返回
                     while (availableCount < TIME_OUT) {
                         if (inputStream.available() > 0) {
@@ -929,7 +931,7 @@ public class DataCheck {
                     int totaldatalen = 3 + 1 + ByteUtil.byte2int(dataBuffer[i + 3]) + 3;
                     // A frame that would reach the very end of the buffer is skipped, even when it
                     // fits exactly.
-                    if (totaldatalen >= len) {
+                    if (i + totaldatalen >= len) {
                         continue;
                     }
                     //描述：最终截取数据
@@ -943,7 +945,7 @@ public class DataCheck {
                         && dataBuffer[i + 1] == 0x55
                         && dataBuffer[i + 2] == 99)) {
                     int totaldatalen = 3 + 1 + ByteUtil.byte2int(dataBuffer[i + 3]) + 3;
-                    if (totaldatalen >= len) {
+                    if (i + totaldatalen >= len) {
                         continue;
                     }
                     //描述：最终截取数据
@@ -1031,7 +1033,7 @@ public class DataCheck {
         }
         // The records are added only when the whole frame's XOR matches. Otherwise the frame is
         // dropped without any notice.
-        if (xor == sourceData[len - 3]) {
+        if ((byte) xor == sourceData[len - 3]) {
             printingHistoryData.addAll(tempList);
         } else {
             return;
