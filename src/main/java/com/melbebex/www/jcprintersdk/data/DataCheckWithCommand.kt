@@ -51,9 +51,9 @@ class DataCheckWithCommand {
             var density = -1
             val byteIndex = "DENSITY = ".toByteArray()
             if (isContainData(byte, byteIndex)) {
-                // Unlike the other parsers, this one does no trim, so trailing whitespace after
-                // the number makes toInt throw. For example, "DENSITY = 8" parses to 8.
-                val value = String(byte).substring(10)
+                // Like the other parsers, this one trims, so trailing whitespace after
+                // the number is ignored. For example, "DENSITY = 8" parses to 8.
+                val value = String(byte).substring(10).trim()
                 density = value.toInt()
             }
             return density
@@ -89,7 +89,7 @@ class DataCheckWithCommand {
             val byteIndex = "SPEED = ".toByteArray()
             if (isContainData(byte, byteIndex)) {
                 // The offset 8 is the length of "SPEED = ". For example, "SPEED = 3" parses to 3.
-                val value = String(byte).substring(8)
+                val value = String(byte).substring(8).trim()
                 speed = value.toInt()
             }
             return speed
