@@ -1563,10 +1563,10 @@ public class DataSend {
                         return -3;
                     }
                 }
-                // Note that this early success match gives -3, while the match after the send
-                // below gives 0.
+                // Note that this early success match gives 0, the same as the match after the send
+                // below.
                 if (DataCheck.isContainData(data, successMatch)) {
-                    return -3;
+                    return 0;
                 }
             }
             clearCatchStream(is, data);
