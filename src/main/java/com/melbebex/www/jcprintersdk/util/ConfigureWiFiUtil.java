@@ -115,6 +115,7 @@ public class ConfigureWiFiUtil {
                     if (currentDevice.get(k).getDeviceName().trim().equals(sDeviceName.trim())){
                         if (sendUdpRunnable != null){
                             sendUdpRunnable.stop();
+                            sendUdpRunnable = null;
                         }
                         isConfigurationSuccess = true;
                         isSearch = false;
@@ -124,8 +125,8 @@ public class ConfigureWiFiUtil {
             }
         }
         isSearch = false;
-        // Only the timeout path clears sendUdpRunnable, so after a success it stays non-null and
-        // later checks in configDevice skip verification.
+        // Both the success and timeout paths clear sendUdpRunnable, so later checks in
+        // configDevice can start verification again.
         sendUdpRunnable.stop();
         sendUdpRunnable = null;
         return false;
