@@ -531,8 +531,8 @@ public class EncodeUtil {
                 // For EAN-13 the bars take 95/106 of stdW and the rest is left for the outside
                 // digit, so stdW 212 gives 190.
                 ean13Width = (int) (stdW * 95 / 106.0);
-                if (isNotMultiplesOfStandardWidth(stdW, defaultBarCodeWidth)) {
-                    filledWidth = getNeedGenerateBarcodeWidth(stdW, defaultBarCodeWidth);
+                if (isNotMultiplesOfStandardWidth(ean13Width, defaultBarCodeWidth)) {
+                    filledWidth = getNeedGenerateBarcodeWidth(ean13Width, defaultBarCodeWidth);
                     matrix = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_13, filledWidth, stdH, map);
                     needsFilling = true;
                 } else {
