@@ -17,7 +17,9 @@ import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.utils.DensityUtil
 import com.dorroro.baselibrary.widget.dialog.BaseDialogFragment
 
-class TerminalBuildDialog(private val mOnClickTerminalListener: OnClickTerminalListener): BaseDialogFragment(), View.OnClickListener{
+class TerminalBuildDialog(private val mOnClickTerminalListener: OnClickTerminalListener?): BaseDialogFragment(), View.OnClickListener{
+
+    constructor() : this(null)
 
     private val mTreeList = ArrayList<TerminalTreeBean<Any>>()
     private var mDialog: Dialog? = null
@@ -56,7 +58,7 @@ class TerminalBuildDialog(private val mOnClickTerminalListener: OnClickTerminalL
         // The listener receives the adapter's own item, so it gets the flattened bean with its id,
         // pid and type set, not the server's nested node.
         mAdapter!!.setOnItemClickListener{_, _, position ->
-            mOnClickTerminalListener.onItemClick(mAdapter!!.data[position])
+            mOnClickTerminalListener?.onItemClick(mAdapter!!.data[position])
             dismiss()
         }
         getData()
