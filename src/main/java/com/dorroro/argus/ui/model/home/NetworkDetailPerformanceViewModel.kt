@@ -221,10 +221,10 @@ class NetworkDetailPerformanceViewModel : BaseViewModel() {
 
                 // When a series has no x points, its field in the bean is not assigned, so an
                 // empty response leaves that side of the chart without history instead of failing.
-                if (!t1.data.x.isNullOrEmpty()) {
+                if (!(t1.data as? MetricTrendBean)?.x.isNullOrEmpty()) {
                     bean.inSpeedHis = CommonUtils.handleTrendInfo(t1.data).metricValues
                 }
-                if (!t2.data.x.isNullOrEmpty()) {
+                if (!(t2.data as? MetricTrendBean)?.x.isNullOrEmpty()) {
                     bean.outSpeedHis = CommonUtils.handleTrendInfo(t2.data).metricValues
                 }
                 return@combine bean
