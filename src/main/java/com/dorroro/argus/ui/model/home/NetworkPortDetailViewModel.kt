@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dorroro.argus.R
 import com.dorroro.argus.network.entity.NetworkPortBean
+import com.dorroro.argus.network.entity.home.MetricTrendBean
 import com.dorroro.argus.utils.CommonUtils
 import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.base.BaseViewModel
@@ -82,11 +83,11 @@ class NetworkPortDetailViewModel : BaseViewModel() {
                 // response has no points.
                 networkBean.inSpeedHis = ArrayList()
                 networkBean.outSpeedHis = ArrayList()
-                if (response1.data.history?.isNotEmpty() == true) {
+                if ((response1.data as? MetricTrendBean)?.history?.isNotEmpty() == true) {
                     //入
                     networkBean.inSpeedHis = CommonUtils.handleTrendInfo(response1.data).metricValues
                 }
-                if (response2.data.history?.isNotEmpty() == true) {
+                if ((response2.data as? MetricTrendBean)?.history?.isNotEmpty() == true) {
                     networkBean.outSpeedHis = CommonUtils.handleTrendInfo(response2.data).metricValues
                 }
                 networkBean
