@@ -7,6 +7,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.dorroro.argus.BR
 import com.dorroro.argus.R
 import com.dorroro.argus.network.entity.NetworkPortBean
+import com.dorroro.argus.network.entity.home.MetricTrendBean
 import com.dorroro.argus.network.entity.home.PieInfoEntry
 import com.dorroro.argus.utils.CommonUtils
 import com.dorroro.argus.utils.RetrofitClient
@@ -137,22 +138,21 @@ class DatabaseSqlConversationViewModel: BaseViewModel(){
                         0, "失败连接数", pieTotal[2] + "次/秒"
                     )
                 )
-                var total = 0
+                var total = 0f
                 for (i in items.indices) {
                     // The modulo wraps the color index, so more rows than palette colors reuse
                     // colors instead of going out of bounds.
                     items[i].color = CommonUtils.pieColorList[i % CommonUtils.pieColorList.size]
-                    // toInt() throws NumberFormatException if a metric value is not a plain
-                    // integer string, such as "3.5", which aborts the rest of this block,
-                    // including the chart update.
-                    total += pieTotal[i].toInt()
+                    // Each value is parsed with toFloat(), so a fractional value such as "3.5"
+                    // is accepted here.
+                    total += pieTotal[i].toFloat()
                 }
                 // Entries are appended, not replaced, so each call to setType adds three more rows
                 // to the list bound to the adapter.
                 this@DatabaseSqlConversationViewModel.items.addAll(items)
 
                 val mPieTotals = pieTotal
-                if (total != 0) {
+                if (total != 0f) {
                     for (i in mPieTotals.indices) {
                         data1.add(PieEntry((mPieTotals[i]).toFloat(), ""))
                     }
@@ -187,13 +187,13 @@ class DatabaseSqlConversationViewModel: BaseViewModel(){
                     it.outSpeedHis = ArrayList()
                 }
                 val info = CommonUtils.handleTrendInfo(
-                    dbInfo.data
+                    dbInfo.data as? MetricTrendBean ?: MetricTrendBean()
                 )
                 if (!info.metricValues.isNullOrEmpty()) {
                     result.inSpeedHis = info.metricValues
                 }
                 val info2 = CommonUtils.handleTrendInfo(
-                    dbInfo2.data
+                    dbInfo2.data as? MetricTrendBean ?: MetricTrendBean()
                 )
                 if (!info2.metricValues.isNullOrEmpty()) {
                     result.outSpeedHis = info2.metricValues
@@ -206,7 +206,7 @@ class DatabaseSqlConversationViewModel: BaseViewModel(){
     }
 
     /**
-     * Maps null or empty to "0" so the later toInt() and toFloat() calls have a number to parse.
+     * Maps null or empty to "0" so the later toFloat() calls have a number to parse.
      */
     private fun getZero(str: String?): String {
         return if (str.isNullOrEmpty()) "0" else str
