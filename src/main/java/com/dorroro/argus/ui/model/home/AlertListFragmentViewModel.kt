@@ -134,11 +134,14 @@ class AlertListFragmentViewModel: BaseViewModel() {
     }
 
     fun getData(){
+        val requestPage = mPage
+        var loaded = false
         launchGo({
             val data = RetrofitClient.homeService
                 .getProblemList(HomeNetWork.getProblemListRequest(mTimeFrom, mTimeTill, mSeverities, mStatuses, mMoId, mPage))
 
             if(data.isSuccess){
+                loaded = true
                 if (data.data != null && data.data!!.isNotEmpty()) {
                     defUI.showLoadView.postValue(Message(code = 0))
                     val list = data.data!!
@@ -212,6 +215,9 @@ class AlertListFragmentViewModel: BaseViewModel() {
             mLoading = false
             if (swipeRefreshViewRefreshing.get()){
                 swipeRefreshViewRefreshing.set(false)
+            }
+            if (!loaded && mPage == requestPage && mPage > 1) {
+                mPage--
             }
         })
     }
@@ -305,7 +311,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
     }
 
     override fun onLoadMore(count: Int) {
-        // The page is advanced before the request. A failed or empty load does not roll it back.
+        // The page is advanced before the request. Only a failed load rolls it back.
         mPage++
         footerBean.footState.value = 1103
         getData()
