@@ -166,9 +166,12 @@ class AlertFragmentViewModel : BaseViewModel() {
     }
 
     fun getData() {
+        val requestPage = mPage
+        var loaded = false
         launchGo({
             val result = RetrofitClient.homeService.getProblemList(HomeNetWork.getProblemListRequest(mTimeFrom, mTimeTill, mSeverities, mStatuses, mMoId, mPage))
             if (result.isSuccess) {
+                loaded = true
                 if (!result.data.isNullOrEmpty()) {
                     defUI.showLoadView.postValue(Message(0))
                     // 1104：可能还有下一页，1105：没有更多数据
@@ -243,6 +246,9 @@ class AlertFragmentViewModel : BaseViewModel() {
             mLoading = false
             if (swipeRefreshViewRefreshing.get()) {
                 swipeRefreshViewRefreshing.set(false)
+            }
+            if (!loaded && mPage == requestPage && mPage > 1) {
+                mPage--
             }
         }
         )
