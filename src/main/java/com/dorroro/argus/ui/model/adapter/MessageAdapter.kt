@@ -13,7 +13,7 @@ import com.dorroro.baselibrary.widget.PagingDataAdapterKtx
 class MessageAdapter : PagingDataAdapterKtx<MessageListBean>(
     PagingDataAdapterKtx.itemCallback(
         { old, new -> old.id == new.id },
-        { old, new -> old.id == new.id },
+        { old, new -> old.id == new.id && old.readed == new.readed },
         { old, new -> if (old.id != new.id) new.id else null },
     )
 ) {
