@@ -129,11 +129,12 @@ class NetworkPortAdapter(private val mContext: Context) :
             // Index 1 must exist, which holds only for charts whose data was created by the else
             // branch.
             val secondSet = chartProcessor.data.getDataSetByIndex(1) as LineDataSet
-            secondSet.setValues(values)
+            secondSet.setValues(secondValues)
             secondSet.notifyDataSetChanged() //此行是必需的
             // The data object recomputes its bounds before the chart is told to redraw.
             chartProcessor.data.notifyDataChanged()
             chartProcessor.notifyDataSetChanged()
+            chartProcessor.invalidate()
         } else {
             //初始化数据集
             val firstSet = LineDataSet(values, "")
