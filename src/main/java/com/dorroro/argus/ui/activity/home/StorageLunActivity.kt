@@ -87,8 +87,7 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
     /**
      * 设置X轴数据
      */
-    private fun setXData(values: List<MetricValueBean>) {
-        // Only the lineChart axis is set here, whichever chart the series came from.
+    private fun setXData(chart: LineChart, values: List<MetricValueBean>) {
         val xValues = ArrayList<Long>()
         for (i in values.indices) {
             xValues.add(values[i].clock)
@@ -97,20 +96,19 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
         //自定义刻度
         val xAxisFormatter = MyXAxisFormatter()
         xAxisFormatter.setTimeList(xValues)
-        mBinding.lineChart.xAxis.labelCount = 6         //设置标签显示的个数
-            mBinding.lineChart.xAxis.granularity = 5f      //设置坐标轴的最小间隔
+        chart.xAxis.labelCount = 6         //设置标签显示的个数
+            chart.xAxis.granularity = 5f      //设置坐标轴的最小间隔
         val sdf = SimpleDateFormat("HH:mm")
         xAxisFormatter.setSimpleDateFormat(sdf)
-        mBinding.lineChart.xAxis.valueFormatter = xAxisFormatter
+        chart.xAxis.valueFormatter = xAxisFormatter
     }
 
     private fun setChartData(chart: LineChart, portBean: NetworkPortBean) {
-        // The marker reads both lists with !!, so a null series throws here even though the other
-        // series was non-empty.
+        // A missing direction is given an empty list so a single series can still be drawn.
         if (chart.marker is MyMarkerView) {
             val markerView = chart.marker as MyMarkerView
-            markerView.setInList(portBean.inSpeedHis!!)
-            markerView.setOutList(portBean.outSpeedHis!!)
+            markerView.setInList(portBean.inSpeedHis ?: ArrayList<MetricValueBean>())
+            markerView.setOutList(portBean.outSpeedHis ?: ArrayList<MetricValueBean>())
         }
         val entries1 = ArrayList<Entry>()
         val entries2 = ArrayList<Entry>()
@@ -168,7 +166,7 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
         }
 
         if (!portBean.outSpeedHis.isNullOrEmpty()) {
-            setXData(portBean.outSpeedHis!!)
+            setXData(chart, portBean.outSpeedHis!!)
             for (j1 in portBean.outSpeedHis!!.indices) {
                 val value = portBean.outSpeedHis!![j1].originalVal!!
                 // x is the sample index, not the time; the clock goes into the entry data for the
