@@ -103,8 +103,8 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
     private fun setChartData(lineChart: LineChart, portBean: NetworkPortBean) {
         val mv: IMarker? = lineChart.marker
         if (mv is MyMarkerView) {
-            mv.setInList(portBean.inSpeedHis!!)
-            mv.setOutList(portBean.outSpeedHis!!)
+            mv.setInList(portBean.inSpeedHis ?: ArrayList<MetricValueBean>())
+            mv.setOutList(portBean.outSpeedHis ?: ArrayList<MetricValueBean>())
         }
         //两条曲线
         val valuesOut = ArrayList<Entry>()
@@ -269,8 +269,8 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
     private fun setChartNumberData(lineChart: LineChart, portBean: NetworkPortBean) {
         val mv: IMarker? = lineChart.marker
         if (mv is MyMarkerView) {
-            mv.setInList(portBean.inSpeedHis!!)
-            mv.setOutList(portBean.outSpeedHis!!)
+            mv.setInList(portBean.inSpeedHis ?: ArrayList<MetricValueBean>())
+            mv.setOutList(portBean.outSpeedHis ?: ArrayList<MetricValueBean>())
         }
         //两条曲线
         val valuesOut = ArrayList<Entry>()
@@ -287,7 +287,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
             for (i in 0 until portBean.outSpeedHis!!.size) {
                 // The value is parsed straight to Long, so this chart expects whole-number
                 // strings, unlike the rate chart.
-                if (maxValue < portBean.outSpeedHis!![i].originalVal!!.toLong()) {
+                if (portBean.outSpeedHis!![i].originalVal!!.isNotEmpty() && maxValue < portBean.outSpeedHis!![i].originalVal!!.toLong()) {
                     maxValue = portBean.outSpeedHis!![i].originalVal!!.toLong()
                     isMaxOut = true
                 }
@@ -295,7 +295,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         }
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             for (i in 0 until portBean.inSpeedHis!!.size) {
-                if (maxValue < portBean.inSpeedHis!![i].originalVal!!.toLong()) {
+                if (portBean.inSpeedHis!![i].originalVal!!.isNotEmpty() && maxValue < portBean.inSpeedHis!![i].originalVal!!.toLong()) {
                     maxValue = portBean.inSpeedHis!![i].originalVal!!.toLong()
                     isMaxOut = false
                 }
@@ -304,13 +304,13 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         if (!portBean.outSpeedHis.isNullOrEmpty()) {
             setXData(lineChart, portBean.outSpeedHis!!)
             for (i in 0 until portBean.outSpeedHis!!.size) {
-                val value = portBean.outSpeedHis!![i].originalVal!!.toFloat()
+                val value = portBean.outSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toFloat()
                 valuesOut.add(Entry(i.toFloat(), value, portBean.outSpeedHis!![i].clock))
             }
         }
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             for (i in 0 until portBean.inSpeedHis!!.size) {
-                val value = portBean.inSpeedHis!![i].originalVal!!.toFloat()
+                val value = portBean.inSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toFloat()
                 valuesIn.add(Entry(i.toFloat(), value, portBean.inSpeedHis!![i].clock))
             }
         }
@@ -318,7 +318,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         if (tmpOut != null) {
             val maxIndexList = ArrayList<Int>()
             for (i in 0 until tmpOut.size) {
-                if (tmpOut[i].originalVal!!.toLong() == maxValue) {
+                if (tmpOut[i].originalVal!!.isNotEmpty() && tmpOut[i].originalVal!!.toLong() == maxValue) {
                     maxIndexList.add(i)
                 }
             }
