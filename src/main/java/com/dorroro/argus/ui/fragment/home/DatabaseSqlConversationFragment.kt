@@ -112,7 +112,7 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
                 // Values are truncated through Float to Long, so peak detection ignores fractions
                 // and loses precision for very large speeds; the same conversion is repeated when
                 // locating the peak index, keeping the equality match consistent.
-                val outSpeed = portBean.outSpeedHis!![i].originalVal!!.toFloat().toLong()
+                val outSpeed = portBean.outSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toFloat().toLong()
                 if (maxSpeed < outSpeed) {
                     maxSpeed = outSpeed
                     isOut = true
@@ -121,7 +121,7 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
         }
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             for (i in 0 until portBean.inSpeedHis!!.size) {
-                val inSpeed = portBean.inSpeedHis!![i].originalVal!!.toFloat().toLong()
+                val inSpeed = portBean.inSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toFloat().toLong()
                 // Strict comparison means on a tie between the in and out peaks the out series
                 // keeps the label.
                 if (maxSpeed < inSpeed) {
@@ -160,7 +160,7 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
             // exists the axis keeps whatever formatter it had before.
             setXData(portBean.outSpeedHis!!)
             for (i in 0 until portBean.outSpeedHis!!.size) {
-                val outSpeed = portBean.outSpeedHis!![i].originalVal!!.toDouble()
+                val outSpeed = portBean.outSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toDouble()
                 val entry = Entry(
                     i.toFloat(),
                     CommonUtils.getNoMoreThanTwoDigits(outSpeed / div).toFloat(),
@@ -172,7 +172,7 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
         //带宽-入
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             for (i in 0 until portBean.inSpeedHis!!.size) {
-                val inSpeed = portBean.inSpeedHis!![i].originalVal!!.toDouble()
+                val inSpeed = portBean.inSpeedHis!![i].originalVal!!.ifEmpty { "0" }.toDouble()
                 val entry = Entry(
                     i.toFloat(),
                     CommonUtils.getNoMoreThanTwoDigits(inSpeed / div).toFloat(),
@@ -194,8 +194,8 @@ class DatabaseSqlConversationFragment : BaseFragment<DatabaseSqlConversationView
         // LineData.
         speedList?.apply {
             for (i in 0 until size) {
-                val speed = get(i).originalVal!!.toFloat().toLong()
-                if (speed == maxSpeed) {
+                val speed = get(i).originalVal!!.ifEmpty { "0" }.toFloat().toLong()
+                if (get(i).originalVal!!.isNotEmpty() && speed == maxSpeed) {
                     indexMaxs.add(i)
                 }
             }
