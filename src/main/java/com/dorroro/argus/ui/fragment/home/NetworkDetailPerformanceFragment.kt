@@ -222,19 +222,19 @@ class NetworkDetailPerformanceFragment :
         // index 0 is used.
         var maxValue = 0f
         metricList.forEachIndexed { index, metricValueBean ->
-            val value = metricList[index].originalVal!!.toFloat()
+            val value = metricList[index].originalVal!!.ifEmpty { "0" }.toFloat()
             val time = metricList[index].clock
             // The clock is stored as each entry's data, so the marker and formatters can read the
             // sample time.
             values.add(Entry(index.toFloat(), value, time))
-            if (maxValue < metricList[index].originalVal!!.toFloat()) {
+            if (metricList[index].originalVal!!.isNotEmpty() && maxValue < metricList[index].originalVal!!.toFloat()) {
                 maxValue = metricList[index].originalVal!!.toFloat()
             }
         }
         var maxValuePx: String
         var maxValueIndexList: MutableList<Int> = mutableListOf()
         metricList.forEachIndexed { index, metricValueBean ->
-            if (metricList[index].originalVal!!.toFloat() == maxValue){
+            if (metricList[index].originalVal!!.isNotEmpty() && metricList[index].originalVal!!.toFloat() == maxValue){
                 maxValueIndexList.add(index)
             }
         }
@@ -320,7 +320,7 @@ class NetworkDetailPerformanceFragment :
             markerView.setOutList(portBean.outSpeedHis!!)
         }
 
-        // originalVal is parsed as Long here, so it must be an integer string, or toLong throws.
+        // originalVal is parsed as Long here; a blank one is skipped, any other non-integer throws.
         var maxValue = 0L
         // Out is scanned first, and in only takes over with a strictly larger value. When both
         // series share the same peak, the label goes on the out curve.
@@ -330,7 +330,7 @@ class NetworkDetailPerformanceFragment :
         val dataSets: ArrayList<ILineDataSet> = ArrayList()
         if (!portBean.outSpeedHis.isNullOrEmpty()){
             portBean.outSpeedHis!!.forEachIndexed { index, outHis ->
-                if (maxValue < outHis.originalVal!!.toLong()) {
+                if (outHis.originalVal!!.isNotEmpty() && maxValue < outHis.originalVal!!.toLong()) {
                     maxValue = outHis.originalVal!!.toLong()
                     isInMaxValue = false
                 }
@@ -338,7 +338,7 @@ class NetworkDetailPerformanceFragment :
         }
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             portBean.inSpeedHis!!.forEachIndexed { index, inHis ->
-                if (maxValue < inHis.originalVal!!.toLong()) {
+                if (inHis.originalVal!!.isNotEmpty() && maxValue < inHis.originalVal!!.toLong()) {
                     maxValue = inHis.originalVal!!.toLong()
                     isInMaxValue = true
                 }
@@ -374,7 +374,7 @@ class NetworkDetailPerformanceFragment :
             // sampled at the same times.
             setXData(chart,portBean.outSpeedHis!!)
             portBean.outSpeedHis!!.forEachIndexed { index, out ->
-                    val value = CommonUtils.getNoMoreThanTwoDigits(out.originalVal!!.toDouble() / unitValue.toDouble()).toFloat()
+                    val value = CommonUtils.getNoMoreThanTwoDigits(out.originalVal!!.ifEmpty { "0" }.toDouble() / unitValue.toDouble()).toFloat()
                     val time = out.clock
                     valuesOut.add(Entry(index.toFloat(), value, time))
             }
@@ -382,7 +382,7 @@ class NetworkDetailPerformanceFragment :
         //入流量曲线
         if (!portBean.inSpeedHis.isNullOrEmpty()) {
             portBean.inSpeedHis!!.forEachIndexed { index, inSpeedHis ->
-                    val value = CommonUtils.getNoMoreThanTwoDigits(inSpeedHis.originalVal!!.toDouble() / unitValue.toDouble()).toFloat()
+                    val value = CommonUtils.getNoMoreThanTwoDigits(inSpeedHis.originalVal!!.ifEmpty { "0" }.toDouble() / unitValue.toDouble()).toFloat()
                     val time = inSpeedHis.clock
                     valuesIn.add(Entry(index.toFloat(), value, time))
             }
@@ -395,7 +395,7 @@ class NetworkDetailPerformanceFragment :
         val maxValueList = if (isInMaxValue) portBean.inSpeedHis else portBean.outSpeedHis
         if (maxValueList != null) {
             maxValueList.forEachIndexed { index, outHis ->
-                if (outHis.originalVal!!.toLong() == maxValue){
+                if (outHis.originalVal!!.isNotEmpty() && outHis.originalVal!!.toLong() == maxValue){
                     maxValueIndexList.add(index)
                 }
             }
