@@ -334,18 +334,18 @@ class MiddlePerformanceFragment :
             lines.add(
                 Entry(
                     i.toFloat(),
-                    metricList[i].originalVal!!.toFloat(),
+                    metricList[i].originalVal!!.ifEmpty { "0" }.toFloat(),
                     metricList[i].clock
                 )
             )
-            if (maxValue < metricList[i].originalVal!!.toFloat()) {
+            if (metricList[i].originalVal!!.isNotEmpty() && maxValue < metricList[i].originalVal!!.toFloat()) {
                 maxValue = metricList[i].originalVal!!.toFloat()
             }
         }
 
         val maxValueIndexList = mutableListOf<Int>()
         for (i in metricList.indices) {
-            if (metricList[i].originalVal!!.toFloat() == maxValue) maxValueIndexList.add(i)
+            if (metricList[i].originalVal!!.isNotEmpty() && metricList[i].originalVal!!.toFloat() == maxValue) maxValueIndexList.add(i)
         }
 
         var maxValueIndex = 0
@@ -436,7 +436,7 @@ class MiddlePerformanceFragment :
     private fun handleMemoryData(metricList: MutableList<MetricValueBean>) {
         var maxValue: Long = 0L
         for (i in metricList.indices) {
-            if (maxValue < metricList[i].originalVal!!.toLong()) {
+            if (metricList[i].originalVal!!.isNotEmpty() && maxValue < metricList[i].originalVal!!.toLong()) {
                 maxValue = metricList[i].originalVal!!.toLong()
             }
         }
@@ -459,7 +459,7 @@ class MiddlePerformanceFragment :
         // handleData for that reason.
         for (i in metricList.indices) {
             metricList[i].originalVal = CommonUtils.getNoMoreThanTwoDigits(
-                (metricList[i].originalVal!!.toDouble() / constValue)
+                (metricList[i].originalVal!!.ifEmpty { "0" }.toDouble() / constValue)
             )
         }
     }
