@@ -166,19 +166,19 @@ class WirelessPerformanceFragment : BaseFragment<WirelessPerformanceViewModel, F
         var maxValue = 0f
 
         for (i in metricList.indices) {
-            val entry = metricList[i].originalVal!!.toFloat()
+            val entry = metricList[i].originalVal!!.ifEmpty { "0" }.toFloat()
             val timeStamp = metricList[i].clock
             // X is the point's position in the list, not its time, so the axis formatter must map
             // indices back through the same-ordered timestamp list; the clock also rides along as
             // entry data for the marker.
             values.add(Entry(i.toFloat(), entry,timeStamp))
-            if (maxValue < metricList[i].originalVal!!.toFloat())
+            if (metricList[i].originalVal!!.isNotEmpty() && maxValue < metricList[i].originalVal!!.toFloat())
                 maxValue = metricList[i].originalVal!!.toFloat()
         }
         //最大值索引集合
         val maxValueList = arrayListOf<Int>()
         for (i in metricList.indices) {
-            if (metricList[i].originalVal!!.toFloat() == maxValue) {
+            if (metricList[i].originalVal!!.isNotEmpty() && metricList[i].originalVal!!.toFloat() == maxValue) {
                 maxValueList.add(i)
             }
         }
