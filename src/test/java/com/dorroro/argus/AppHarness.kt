@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorroro.argus.stub.StubServer
 import com.dorroro.argus.ui.MainActivity
 import com.dorroro.argus.ui.StartActivity
@@ -109,6 +110,13 @@ abstract class AppHarness {
         val main = startApp() as MainActivity
         click(main.findViewById(tab))
         return main to main.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView()
+    }
+
+    /** Pulls the swipe layout down as a finger does: its refresh listener runs. */
+    fun refresh(swipe: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
     }
 
     /** The latest toast's text: ToastUtils shows it in a view of its own. */

@@ -1,6 +1,7 @@
 package com.dorroro.argus
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
@@ -150,5 +151,13 @@ class EngineTest : AppHarness() {
         assertTrue(hosted is EngineResourceActivity)
         waitUntil("hosted") { server.calls("v3.0/resource/list").isNotEmpty() && texts(hosted.window.decorView).contains("nginx-gw") }
         assertTrue(texts(hosted.window.decorView).contains("tomcat-oa"))
+    }
+
+    @Test fun unknownDeviceOpensNoResources() {
+        logIn()
+        val detail = launch(EngineDetailActivity::class.java, Intent().putExtra("bundle_type", "9999")).also { settle() }
+        click(detail.findViewById(R.id.rlMiddleware))
+        assertEquals("数据为空", toast())
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 }

@@ -40,8 +40,7 @@ class HomeTest : AppHarness() {
 
         server.data().getAsJsonArray("messages").forEach { it.asJsonObject.addProperty("readed", 1) }
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(swipe)
         waitUntil("message count reloaded") { "10 条新消息未读" !in texts(main.window.decorView) }
         waitUntil("home data reloaded") { server.calls("v3.0/home/get").size == 2 }
         waitUntil("refresh ends") { !swipe.isRefreshing }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Parcel
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.dorroro.argus.ui.activity.engine.EngineDetailActivity
 import com.dorroro.argus.ui.activity.engine.PrinterActivity
 import com.dorroro.argus.utils.PrinterUtils
 import com.melbebex.www.jcprintersdk.device.StandInPrinter
+import com.tbruyelle.rxpermissions3.RxPermissions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,5 +135,18 @@ class PrintTest : AppHarness() {
         system(BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.STATE_ON)
         assertTrue(commit.isEnabled)
         assertTrue(adapter.isDiscovering)
+    }
+
+    @Test fun deniedLocationOffersSettingsOrLeaving() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val detail = detailScreen()
+        click(detail.findViewById(R.id.tvCommit))
+        val asked = shadowOf(detail).lastRequestedPermission.requestedPermissions
+        detail.supportFragmentManager.fragments.filterIsInstance<RxPermissions.RequestFragment>().single()
+            .onRequestPermissionsResult(42, asked, IntArray(asked.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertTrue("请开启位置权限,用于搜索蓝牙设备" in texts(dialog(detail).dialog!!.window!!.decorView))
+        pressInDialog(detail, R.id.btn1)
+        assertTrue(detail.isFinishing)
     }
 }

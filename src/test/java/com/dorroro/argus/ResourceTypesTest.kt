@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.Chart
 import com.google.android.material.tabs.TabLayout
 import com.dorroro.argus.ui.activity.home.*
@@ -94,6 +95,8 @@ class ResourceTypesTest : AppHarness() {
         assertTrue(n.containsAll(listOf("连接总数", "请求头读取中", "42")))
         val jmx = open("03", "3003", "jvm-crm", "jmx", "5")
         assertTrue(texts(page(jmx, 1, "100.00%")).contains("2GB"))
+        val jvm = page(jmx, 2, "JAVA虚拟机信息")
+        waitUntil("jvm memory chart") { charts(jvm)["chartCpu"] ?: 0 > 0 }
         assertEquals(listOf("3001", "3002", "3003"), server.calls("metric/values/forGet").map { it.query.substringAfter("moId=").substringBefore("&") }.distinct())
     }
 
@@ -124,6 +127,9 @@ class ResourceTypesTest : AppHarness() {
         assertTrue(texts(page(db2, 2, "USERSPACE1")).contains("35%"))
         val pgsql = open("05", "5004", "pgsql-gis", "pgsql", "4")
         assertTrue(texts(page(pgsql, 1, "访问排它锁")).contains("行级共享锁"))
-        assertTrue(texts(page(pgsql, 2, "public.roads")).contains("public.pois"))
+        val space = page(pgsql, 2, "public.roads")
+        assertTrue(texts(space).contains("public.pois"))
+        refresh(all(space, SwipeRefreshLayout::class.java).single())
+        waitUntil("tables reloaded") { "public.roads" in texts(space) }
     }
 }

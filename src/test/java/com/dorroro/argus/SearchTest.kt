@@ -133,5 +133,9 @@ class SearchTest : AppHarness() {
         assertEquals(emptyList<String>(), history(a))
         assertEquals(View.GONE, a.findViewById<View>(R.id.ivDelete).visibility)
         assertEquals(emptySet<String>(), PreferenceManager.getInstance().getSet("home_search_data"))
+
+        search(a, "sw-0")
+        assertEquals(listOf("sw-0"), history(a))
+        assertEquals(setOf("sw-0"), PreferenceManager.getInstance().getSet("home_search_data"))
     }
 }

@@ -5,9 +5,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dorroro.argus.ui.MainActivity
 import com.dorroro.baselibrary.utils.PreferenceManager
+import com.dorroro.baselibrary.widget.dialog.MyDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J5: the once-a-day version check on the main screen offers the update above version 17. */
@@ -31,6 +33,27 @@ class UpdateTest : AppHarness() {
             generateSequence { shadowOf(main).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" }
         }
         assertEquals(1, server.calls("/storage/argus.apk").size)
+    }
+
+    @Test fun failedDownloadInstallsNothing() {
+        logIn()
+        serverVersion("18")
+        server.data().remove("apk")
+        val main = startApp()
+        waitUntil("update dialog") { updateDialog(main) != null }
+        pressInDialog(main as FragmentActivity, R.id.btn2)
+        waitUntil("download error") { toast() == "网络异常！请重新下载！" }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.type == "application/vnd.android.package-archive" })
+    }
+
+    @Test fun updatePromptOutlivesRotation() {
+        logIn()
+        serverVersion("18")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("update dialog") { updateDialog(main.get()) != null }
+        main.recreate()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.any { it is MyDialogFragment })
     }
 
     @Test fun sameOrOlderVersionAndOncePerDay() {

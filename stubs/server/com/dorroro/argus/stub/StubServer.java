@@ -205,7 +205,7 @@ public final class StubServer {
                 out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>" + t
                         + "</h1><p>" + esc(full.substring(8)) + "</p><p>" + esc(rawQuery == null ? "" : URLDecoder.decode(rawQuery, StandardCharsets.UTF_8))
                         + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            } else if (full.equals("/storage/argus.apk")) {
+            } else if (full.equals("/storage/argus.apk") && data.has("apk")) {
                 type = "application/vnd.android.package-archive";
                 out = str(data, "apk").getBytes(StandardCharsets.UTF_8);
             } else {
