@@ -8,16 +8,16 @@ import java.io.OutputStream;
 import java.util.HashMap;
 
 public class DataSenderImpl implements PrinterQueryClient {
-    public int queryPrinterStatus(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int queryElectricity(OutputStream out, InputStream in, Callback cb) { return -2; }
     public int queryPrinterInfo(String name, OutputStream out, InputStream in, Callback cb) { return -2; }
     public HashMap<String, Object> queryPrinterDetails(OutputStream out, InputStream in, Callback cb, String name) { return null; }
-    public int queryBattery(OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int queryVersion(OutputStream out, InputStream in, Callback cb) { return -2; }
-    public String queryModel(OutputStream out, InputStream in, Callback cb) { return "-1"; }
-    public String querySerialNumber(OutputStream out, InputStream in, Callback cb) { return "-1"; }
-    public int queryDensity(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int querySpeed(OutputStream out, InputStream in, Callback cb) { return -2; }
     public int queryLabelType(OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int queryAutoShutdown(OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int queryPaperState(OutputStream out, InputStream in, Callback cb) { return -2; }
-    public String queryFirmware(OutputStream out, InputStream in, Callback cb) { return "-1"; }
+    public String querySerialNumber(OutputStream out, InputStream in, Callback cb) { return "-1"; }
+    public String queryHardwareVersion(OutputStream out, InputStream in, Callback cb) { return "-1"; }
+    public int queryPrintMode(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int queryLanguage(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int queryDensity(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int queryAutoShutdownTime(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public String querySoftwareVersion(OutputStream out, InputStream in, Callback cb) { return "-1"; }
 }

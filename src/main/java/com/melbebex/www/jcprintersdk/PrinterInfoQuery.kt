@@ -12,7 +12,7 @@ import java.io.OutputStream
  * request and parses the reply with a DataCheckWithCommand parser.
  */
 class PrinterInfoQuery : PrinterQueryClient {
-    override fun queryAutoShutdown(
+    override fun queryDensity(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -25,7 +25,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return DataCheckWithCommand.checkPrinterDensity(returnData.copyOf(returnData.size-2))
     }
 
-    override fun queryPrinterStatus(
+    override fun queryElectricity(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -61,14 +61,6 @@ class PrinterInfoQuery : PrinterQueryClient {
         return -2
     }
 
-    override fun queryModel(
-        outputStream: OutputStream?,
-        inputStream: InputStream?,
-        callback: Callback?
-    ): String {
-        return "-2"
-    }
-
     override fun querySerialNumber(
         outputStream: OutputStream?,
         inputStream: InputStream?,
@@ -77,7 +69,15 @@ class PrinterInfoQuery : PrinterQueryClient {
         return "-2"
     }
 
-    override fun queryBattery(
+    override fun queryHardwareVersion(
+        outputStream: OutputStream?,
+        inputStream: InputStream?,
+        callback: Callback?
+    ): String {
+        return "-2"
+    }
+
+    override fun querySpeed(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -89,7 +89,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return DataCheckWithCommand.checkPrinterSpeed(returnData.copyOf(returnData.size-2))
     }
 
-    override fun queryVersion(
+    override fun queryLabelType(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -101,7 +101,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return DataCheckWithCommand.checkPrinterLabelType(returnData.copyOf(returnData.size-2))
     }
 
-    override fun queryPaperState(
+    override fun queryAutoShutdownTime(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -109,7 +109,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return -2
     }
 
-    override fun queryLabelType(
+    override fun queryLanguage(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -117,7 +117,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return -2
     }
 
-    override fun queryDensity(
+    override fun queryPrintMode(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?
@@ -129,7 +129,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         return DataCheckWithCommand.checkPrinterLabelType(returnData.copyOf(returnData.size-2))
     }
 
-    override fun queryFirmware(
+    override fun querySoftwareVersion(
         outputStream: OutputStream?,
         inputStream: InputStream?,
         callback: Callback?

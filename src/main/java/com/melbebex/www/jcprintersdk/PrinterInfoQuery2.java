@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class PrinterInfoQuery2 implements PrinterQueryClient {
 
     /**
-     * -2 marks a query this driver does not support; queryBattery below reports it too.
+     * -2 marks a query this driver does not support; querySpeed below reports it too.
      */
     @Override
     public int queryPrinterInfo(String printerName, OutputStream outputStream, InputStream inputStream, Callback callback) {
@@ -22,7 +22,7 @@ public class PrinterInfoQuery2 implements PrinterQueryClient {
     }
 
     @Override
-    public String queryModel(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public String querySerialNumber(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Built from the serial-number instruction with reply length 12 and the header stripped. A
         // missing or unmatched reply yields the string "-1" rather than null.
         byte[] modelData = DataCheck.parseContainHeadData(DataSend.printerSnGetterInstructionSend(outputStream,
@@ -35,14 +35,14 @@ public class PrinterInfoQuery2 implements PrinterQueryClient {
     }
 
     @Override
-    public int queryVersion(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryLabelType(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Result is field index 2 of the label-type reply, which is 8 bytes long.
         return DataCheck.checkPrinterInfo(2, DataSend.printerLabelGetterInstructionSend(
                 outputStream, inputStream, Constant.GET_PRINTER_LABEL_TYPE_SUCCESS_HEAD, 8, callback, false));
     }
 
     @Override
-    public String queryFirmware(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public String querySoftwareVersion(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Uses the software-version reply, 9 bytes long. As with the other string queries, a
         // failed parse returns "-1".
         byte[] modelData = DataCheck.parseContainHeadData(DataSend.printerSoftWareVersionGetterInstructionSend(outputStream,
@@ -55,7 +55,7 @@ public class PrinterInfoQuery2 implements PrinterQueryClient {
     }
 
     @Override
-    public String querySerialNumber(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public String queryHardwareVersion(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Uses the hardware-version reply, 9 bytes long, with the header stripped before decoding.
         byte[] modelData = DataCheck.parseContainHeadData(DataSend.printerHardWareVersionGetterInstructionSend(outputStream,
                 inputStream, Constant.GET_PRINTER_HARDWARE_VERSION_SUCCESS_HEAD,
@@ -67,38 +67,38 @@ public class PrinterInfoQuery2 implements PrinterQueryClient {
     }
 
     @Override
-    public int queryBattery(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int querySpeed(OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int queryLabelType(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryLanguage(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Result is field index 5 of the language reply.
         return DataCheck.checkPrinterInfo(5, DataSend.printerLanguageGetterInstructionSend(
                 outputStream, inputStream, Constant.GET_PRINTER_LANGUAGE_SUCCESS_HEAD, 8, callback, false));
     }
 
     @Override
-    public int queryDensity(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryPrintMode(OutputStream outputStream, InputStream inputStream, Callback callback) {
         return DataCheck.checkPrinterInfo(0, DataSend.printerDensityGetterInstructionSend(
                 outputStream, inputStream, Constant.GET_PRINTER_DENSITY_SUCCESS_HEAD, 8, callback, false));
     }
 
     @Override
-    public int queryPrinterStatus(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryElectricity(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Result is field index 9 of the electricity reply.
         return DataCheck.checkPrinterInfo(9, DataSend.printerElectricityGetterInstructionSend(outputStream,
                 inputStream, Constant.GET_PRINTER_ELECTRICITY_SUCCESS_HEAD, 8, callback, false));
     }
 
     @Override
-    public int queryAutoShutdown(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryDensity(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Always 1, without any printer traffic.
         return 1;
     }
 
     @Override
-    public int queryPaperState(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int queryAutoShutdownTime(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Result is field index 6 of the auto-shutdown reply.
         return DataCheck.checkPrinterInfo(6, DataSend.printerAutoShutDownTimeGetterInstructionSend(outputStream,
                 inputStream, Constant.GET_PRINTER_AUTO_SHUTDOWN_SUCCESS_HEAD, 8, callback, false));

@@ -255,7 +255,7 @@ public class PrinterManager
             }
             if (Double.parseDouble(hardwareVersion) >= 2.0)
             {
-                result = printerProtocol.getQuery().queryVersion(printerConnection.getOutput(),
+                result = printerProtocol.getQuery().queryLabelType(printerConnection.getOutput(),
                         printerConnection.getInput(), callback);
                 status.heartbeatEnabled = true;
                 return result;
@@ -263,7 +263,7 @@ public class PrinterManager
             status.heartbeatEnabled = true;
             return -1;
         }
-        result = printerProtocol.getQuery().queryVersion(printerConnection.getOutput(),
+        result = printerProtocol.getQuery().queryLabelType(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -309,7 +309,7 @@ public class PrinterManager
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
         LogFileUtils.d("JCPrinter","SDK-功能测试-方法名:getPrinterDensity-心跳已暂停-进入子类获取打印浓度");
-        int density = printerProtocol.getQuery().queryAutoShutdown(printerConnection.getOutput(),
+        int density = printerProtocol.getQuery().queryDensity(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         LogFileUtils.d("JCPrinter","SDK-功能测试-方法名:getPrinterDensity-心跳已暂停-获取打印浓度完成-开启心跳");
         status.heartbeatEnabled = true;
@@ -366,7 +366,7 @@ public class PrinterManager
             {
                 PrintStatus status = PrintStatus.getInstance();
                 status.heartbeatEnabled = false; // 暂停心跳线程
-                hardwareVersion = printerProtocol.getQuery().querySerialNumber(printerConnection.getOutput(),
+                hardwareVersion = printerProtocol.getQuery().queryHardwareVersion(printerConnection.getOutput(),
                         printerConnection.getInput(), callback);
                 status.heartbeatEnabled = true;
             }
@@ -391,7 +391,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getQuery().queryPrinterStatus(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryElectricity(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -413,7 +413,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int printCount = printerProtocol.getQuery().queryDensity(printerConnection.getOutput(),
+        int printCount = printerProtocol.getQuery().queryPrintMode(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return printCount;
@@ -437,7 +437,7 @@ public class PrinterManager
         {
             PrintStatus status = PrintStatus.getInstance();
             status.heartbeatEnabled = false; // 暂停心跳线程
-            String version = printerProtocol.getQuery().queryModel(printerConnection.getOutput(),
+            String version = printerProtocol.getQuery().querySerialNumber(printerConnection.getOutput(),
                     printerConnection.getInput(), callback);
             status.heartbeatEnabled = true;
             return version;
@@ -471,7 +471,7 @@ public class PrinterManager
             {
                 PrintStatus status = PrintStatus.getInstance();
                 status.heartbeatEnabled = false; // 暂停心跳线程
-                firmwareVersion = printerProtocol.getQuery().queryFirmware(
+                firmwareVersion = printerProtocol.getQuery().querySoftwareVersion(
                         printerConnection.getOutput(), printerConnection.getInput(), callback);
             }
             // This also runs for B11 and when nothing was queried, so the heartbeat is on after
@@ -499,7 +499,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getQuery().queryBattery(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().querySpeed(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1318,7 +1318,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getQuery().queryLabelType(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryLanguage(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1456,7 +1456,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getQuery().queryPaperState(printerConnection.getOutput(),
+        int result = printerProtocol.getQuery().queryAutoShutdownTime(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;

@@ -13,9 +13,9 @@ import java.util.HashMap;
 public interface PrinterQueryClient {
 
     /**
-     * Queries the printer status.
+     * Queries the electricity (battery level) of the printer.
      */
-    int queryPrinterStatus(OutputStream out, InputStream input, Callback callback);
+    int queryElectricity(OutputStream out, InputStream input, Callback callback);
 
     /**
      * Queries printer information for the given name.
@@ -28,19 +28,14 @@ public interface PrinterQueryClient {
     HashMap<String, Object> queryPrinterDetails(OutputStream out, InputStream input, Callback callback, String name);
 
     /**
-     * Queries the battery level of the printer.
+     * Queries the print speed of the printer.
      */
-    int queryBattery(OutputStream out, InputStream input, Callback callback) throws IOException;
+    int querySpeed(OutputStream out, InputStream input, Callback callback) throws IOException;
 
     /**
-     * Queries the version of the printer.
+     * Queries the label type configured on the printer.
      */
-    int queryVersion(OutputStream out, InputStream input, Callback callback) throws IOException;
-
-    /**
-     * Queries the model of the printer.
-     */
-    String queryModel(OutputStream out, InputStream input, Callback callback);
+    int queryLabelType(OutputStream out, InputStream input, Callback callback) throws IOException;
 
     /**
      * Queries the serial number of the printer.
@@ -48,24 +43,29 @@ public interface PrinterQueryClient {
     String querySerialNumber(OutputStream out, InputStream input, Callback callback);
 
     /**
+     * Queries the hardware version of the printer.
+     */
+    String queryHardwareVersion(OutputStream out, InputStream input, Callback callback);
+
+    /**
+     * Queries the print mode of the printer.
+     */
+    int queryPrintMode(OutputStream out, InputStream input, Callback callback) throws IOException;
+
+    /**
+     * Queries the print language of the printer.
+     */
+    int queryLanguage(OutputStream out, InputStream input, Callback callback);
+
+    /**
      * Queries the print density of the printer.
      */
     int queryDensity(OutputStream out, InputStream input, Callback callback) throws IOException;
 
-    /**
-     * Queries the label type configured on the printer.
-     */
-    int queryLabelType(OutputStream out, InputStream input, Callback callback);
+    int queryAutoShutdownTime(OutputStream out, InputStream input, Callback callback);
 
     /**
-     * Queries the auto-shutdown time of the printer.
+     * Queries the software (firmware) version of the printer.
      */
-    int queryAutoShutdown(OutputStream out, InputStream input, Callback callback) throws IOException;
-
-    int queryPaperState(OutputStream out, InputStream input, Callback callback);
-
-    /**
-     * Queries the firmware version of the printer.
-     */
-    String queryFirmware(OutputStream out, InputStream input, Callback callback);
+    String querySoftwareVersion(OutputStream out, InputStream input, Callback callback);
 }

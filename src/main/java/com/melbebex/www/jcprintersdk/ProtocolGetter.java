@@ -16,7 +16,7 @@ public class ProtocolGetter implements PrinterQueryClient {
 
 
     @Override
-    public int queryPrinterStatus(OutputStream os, InputStream is, Callback callback) {
+    public int queryElectricity(OutputStream os, InputStream is, Callback callback) {
         // Unlike the other queries here, this one passes false as the last DataSend flag.
         return DataCheck.checkPrinterInfo(9, DataSend.printerElectricityGetterInstructionSend(os, is, Constant.GET_PRINTER_ELECTRICITY_SUCCESS_HEAD, 8, callback, false));
     }
@@ -27,23 +27,23 @@ public class ProtocolGetter implements PrinterQueryClient {
     }
 
     @Override
-    public int queryDensity(OutputStream os, InputStream is, Callback callback) {
+    public int queryPrintMode(OutputStream os, InputStream is, Callback callback) {
         // Always reports 1 without talking to the printer.
         return 1;
     }
 
     @Override
-    public int queryBattery(OutputStream os, InputStream is, Callback callback) {
+    public int querySpeed(OutputStream os, InputStream is, Callback callback) {
         return DataCheck.checkPrinterInfo(1, DataSend.printerSpeedGetterInstructionSend(os, is, Constant.GET_PRINTER_SPEED_SUCCESS_HEAD, 8, callback, true));
     }
 
     @Override
-    public int queryVersion(OutputStream os, InputStream is, Callback callback) {
+    public int queryLabelType(OutputStream os, InputStream is, Callback callback) {
         return DataCheck.checkPrinterInfo(2, DataSend.printerLabelGetterInstructionSend(os, is, Constant.GET_PRINTER_LABEL_TYPE_SUCCESS_HEAD, 8, callback, true));
     }
 
     @Override
-    public String queryModel(OutputStream os, InputStream is, Callback callback) {
+    public String querySerialNumber(OutputStream os, InputStream is, Callback callback) {
         byte[] recData;
         byte[] sendData = DataSend.printerSnGetterInstructionSend(os, is, Constant.GET_PRINTER_SERIAL_NUMBER_SUCCESS_HEAD, 12, callback, true);
         // The reply must contain the serial-number success head, or "-1" is returned.
@@ -55,12 +55,12 @@ public class ProtocolGetter implements PrinterQueryClient {
     }
 
     @Override
-    public int queryLabelType(OutputStream os, InputStream is, Callback callback) {
+    public int queryLanguage(OutputStream os, InputStream is, Callback callback) {
         return -2;
     }
 
     @Override
-    public String querySerialNumber(OutputStream os, InputStream is, Callback callback) {
+    public String queryHardwareVersion(OutputStream os, InputStream is, Callback callback) {
         byte[] recData;
         byte[] sendData = DataSend.printerHardWareVersionGetterInstructionSend(os, is, Constant.GET_PRINTER_HARDWARE_VERSION_SUCCESS_HEAD, 9, callback, true);
         // Sends the hardware-version instruction and parses the reply from offset 0.
@@ -87,12 +87,12 @@ public class ProtocolGetter implements PrinterQueryClient {
     }
 
     @Override
-    public int queryAutoShutdown(OutputStream os, InputStream is, Callback callback) {
+    public int queryDensity(OutputStream os, InputStream is, Callback callback) {
         return DataCheck.checkPrinterInfo(0, DataSend.printerDensityGetterInstructionSend(os, is, Constant.GET_PRINTER_DENSITY_SUCCESS_HEAD, 8, callback, true));
     }
 
     @Override
-    public String queryFirmware(OutputStream os, InputStream is, Callback callback) {
+    public String querySoftwareVersion(OutputStream os, InputStream is, Callback callback) {
         byte[] recData;
         // Sends the software-version instruction. A reply without its head gives "-1".
         byte[] sendData = DataSend.printerSoftWareVersionGetterInstructionSend(os, is, Constant.GET_PRINTER_SOFTWARE_VERSION_SUCCESS_HEAD, 9, callback, true);
@@ -104,7 +104,7 @@ public class ProtocolGetter implements PrinterQueryClient {
     }
 
     @Override
-    public int queryPaperState(OutputStream os, InputStream is, Callback callback) {
+    public int queryAutoShutdownTime(OutputStream os, InputStream is, Callback callback) {
         return DataCheck.checkPrinterInfo(6, DataSend.printerAutoShutDownTimeGetterInstructionSend(os, is, Constant.GET_PRINTER_AUTO_SHUTDOWN_SUCCESS_HEAD, 8, callback, true));
     }
 
