@@ -7,13 +7,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class DataParserImpl implements PrinterTransport {
-    public int queryStatus(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int readStatus(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendAndWait(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendCommand(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendFileData(String a, String b, String c, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendParamCommand(String s, int i, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendStringAndWait(int i, String s, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int sendStringCommand(int i, String s, OutputStream out, InputStream in, Callback cb) { return -2; }
-    public int handshake(OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setPrinterMode(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setLanguage(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setSpeed(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setAutoShutdownTime(int i, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setWifiConfig(String a, String b, String c, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setDensity(String s, int i, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setPositioningCalibration(int i, String s, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int setLabelType(int i, String s, OutputStream out, InputStream in, Callback cb) { return -2; }
+    public int reset(OutputStream out, InputStream in, Callback cb) { return -2; }
 }

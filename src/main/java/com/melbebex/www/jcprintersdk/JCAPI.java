@@ -129,7 +129,7 @@ public class JCAPI {
             // Pauses the status monitor so its polling does not read replies meant for this
             // exchange on the shared streams. If configure throws, the monitor stays disabled.
             PrintStatus.getInstance().heartbeatEnabled = false;
-            result = this.impl.printerProtocol.getNetworkConfigCommand().sendFileData(ssid, password, this.impl.deviceAddress,
+            result = this.impl.printerProtocol.getNetworkConfigCommand().setWifiConfig(ssid, password, this.impl.deviceAddress,
                     this.impl.printerConnection.getOutputStream(), this.impl.printerConnection.getInputStream(), impl.callback);
             PrintStatus.getInstance().heartbeatEnabled = true;
         } else {

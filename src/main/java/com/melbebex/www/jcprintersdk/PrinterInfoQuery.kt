@@ -83,7 +83,7 @@ class PrinterInfoQuery : PrinterQueryClient {
         callback: Callback?
     ): Int {
         // The speed query is sent here, and the returned value uses the same shifted scale that
-        // sendAndWait writes.
+        // setSpeed writes.
         val returnData=DataSendWithCommand.repeatRequestAndTimeout(outputStream,inputStream, DataGeneratorWithCommand.generateGetPrinterSpeedInstruction())
 
         return DataCheckWithCommand.checkPrinterSpeed(returnData.copyOf(returnData.size-2))

@@ -197,7 +197,7 @@ public class PrinterManager
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
         getConnectionStateText(); // 获取固件版本号
-        int result = printerProtocol.getSettings().sendStringAndWait(speedLevel, firmwareVersion,
+        int result = printerProtocol.getSettings().setPositioningCalibration(speedLevel, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -219,7 +219,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().readStatus(gapType, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().setLanguage(gapType, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -334,7 +334,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().sendAndWait(offset, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().setSpeed(offset, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -637,7 +637,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().handshake(printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().reset(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1358,7 +1358,7 @@ public class PrinterManager
         getSerialNumber();
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().sendParamCommand(hardwareVersion, density,
+        int result = printerProtocol.getSettings().setDensity(hardwareVersion, density,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1396,7 +1396,7 @@ public class PrinterManager
                     if (Double.parseDouble(firmwareVersion) >= 1.0
                             && Double.parseDouble(firmwareVersion) >= 1.1)
                     {
-                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().setLabelType(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1404,7 +1404,7 @@ public class PrinterManager
                     if (Double.parseDouble(firmwareVersion) >= 2.0
                             && Double.parseDouble(firmwareVersion) >= 2.1)
                     {
-                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().setLabelType(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1426,7 +1426,7 @@ public class PrinterManager
                     }
                     if (Double.parseDouble(hardwareVersion) >= 2.0)
                     {
-                        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
+                        result = printerProtocol.getSettings().setLabelType(mode, firmwareVersion,
                                 printerConnection.getOutput(), printerConnection.getInput(), callback);
                         status.heartbeatEnabled = true;
                         return result;
@@ -1434,7 +1434,7 @@ public class PrinterManager
                 }
             }
         }
-        result = printerProtocol.getSettings().sendStringCommand(mode, firmwareVersion,
+        result = printerProtocol.getSettings().setLabelType(mode, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1510,7 +1510,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().sendCommand(printPositionOffset,
+        int result = printerProtocol.getSettings().setAutoShutdownTime(printPositionOffset,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -1528,7 +1528,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().queryStatus(value,
+        int result = printerProtocol.getSettings().setPrinterMode(value,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;

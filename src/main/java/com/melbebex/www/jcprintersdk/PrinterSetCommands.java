@@ -12,7 +12,7 @@ import java.io.OutputStream;
 
 public class PrinterSetCommands implements PrinterTransport {
     @Override
-    public int sendStringCommand(int type, String addr, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setLabelType(int type, String addr, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Accepted types are 1, 2, 3 and 5; anything else returns -2. Return codes: 0 sent, -1
         // send failed, -2 rejected.
         if(type == 4) return -2;
@@ -32,7 +32,7 @@ public class PrinterSetCommands implements PrinterTransport {
     }
 
     @Override
-    public int readStatus(int language, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setLanguage(int language, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Only languages 1 and 2 are accepted; others return -2 without sending anything.
         if(language > 2) return -2 ;
         if(language < 1) return -2 ;
@@ -42,7 +42,7 @@ public class PrinterSetCommands implements PrinterTransport {
         return 0;
     }
     @Override
-    public int sendParamCommand(String addr, int density, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setDensity(String addr, int density, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Density is clamped, not rejected: 7 becomes 5 and 0 becomes 1. addr is not used.
         if(density > 5) density = 5;
         if(density < 1) density = 1;
@@ -53,7 +53,7 @@ public class PrinterSetCommands implements PrinterTransport {
     }
 
     @Override
-    public int sendCommand(int time, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setAutoShutdownTime(int time, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Time is clamped to 1..4, so 9 is sent as 4.
         if(time > 4) time = 4 ;
         if(time < 1) time = 1 ;
@@ -65,8 +65,8 @@ public class PrinterSetCommands implements PrinterTransport {
 
 
     @Override
-    public int handshake(OutputStream outputStream, InputStream inputStream, Callback callback) {
-        // The handshake is the reset instruction; success returns 0.
+    public int reset(OutputStream outputStream, InputStream inputStream, Callback callback) {
+        // Sends the reset instruction; success returns 0.
         if(!DataSend.printerResetSetterInstructionSend(outputStream,inputStream,callback,false)){
             return -1;
         }
@@ -74,22 +74,22 @@ public class PrinterSetCommands implements PrinterTransport {
     }
 
     @Override
-    public int sendStringAndWait(int answerIdLen, String data, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setPositioningCalibration(int answerIdLen, String data, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int queryStatus(int code, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setPrinterMode(int code, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int sendAndWait(int answerIdLen, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setSpeed(int answerIdLen, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int sendFileData(String fileName, String addr, String printerName, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setWifiConfig(String fileName, String addr, String printerName, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 }

@@ -13,14 +13,14 @@ import java.io.OutputStream;
 public class PrinterSetter implements PrinterTransport {
 
     @Override
-    public int handshake(OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int reset(OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Sends the reset-settings instruction.
         boolean result = DataSend.printerResetSetterInstructionSend(outputStream, inputStream, callback, false);
         return result ? 0:-1;
     }
 
     @Override
-    public int readStatus(int sopNumber, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setLanguage(int sopNumber, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Only sopNumber 1 or 2 is accepted and passed on as the language setting.
         if (sopNumber > 2) {
             return -2;
@@ -35,7 +35,7 @@ public class PrinterSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendStringCommand(int sopNumber, String command, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setLabelType(int sopNumber, String command, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Only sopNumber 6 is accepted and passed to the label setter instruction.
         if (sopNumber != 6) {
             return -2;
@@ -46,7 +46,7 @@ public class PrinterSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendParamCommand(String str, int nDensity, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setDensity(String str, int nDensity, OutputStream outputStream, InputStream inputStream, Callback callback) {
         // Density is clamped to 1..5, so 0 sends 1 and 9 sends 5.
         if (nDensity > 5) {
             nDensity = 5;
@@ -64,27 +64,27 @@ public class PrinterSetter implements PrinterTransport {
      * The remaining operations are not supported here and always return -2.
      */
     @Override
-    public int sendAndWait(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setSpeed(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int queryStatus(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setPrinterMode(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int sendCommand(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setAutoShutdownTime(int i, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int sendFileData(String str, String str2, String str3, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setWifiConfig(String str, String str2, String str3, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 
     @Override
-    public int sendStringAndWait(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback) {
+    public int setPositioningCalibration(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback) {
         return -2;
     }
 }

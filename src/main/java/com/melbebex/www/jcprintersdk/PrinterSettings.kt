@@ -8,13 +8,13 @@ import java.io.InputStream
 import java.io.OutputStream
 
 class PrinterSettings : PrinterTransport {
-    override fun handshake(outputStream: OutputStream?, inputStream: InputStream?, callback: Callback?): Int {
+    override fun reset(outputStream: OutputStream?, inputStream: InputStream?, callback: Callback?): Int {
         // This is a write-only send of the reset instruction, and no reply is read.
         DataSendWithCommand.repeatRequestAndTimeout(outputStream,DataGeneratorWithCommand.generateSetPrinterResetInstruction())
         return 0
     }
 
-    override fun sendCommand(
+    override fun setAutoShutdownTime(
         command: Int,
         outputStream: OutputStream?,
         inputStream: InputStream?,
@@ -23,7 +23,7 @@ class PrinterSettings : PrinterTransport {
         return -2
     }
 
-    override fun readStatus(
+    override fun setLanguage(
         command: Int,
         outputStream: OutputStream?,
         inputStream: InputStream?,
@@ -32,7 +32,7 @@ class PrinterSettings : PrinterTransport {
         return -2
     }
 
-    override fun sendFileData(
+    override fun setWifiConfig(
         fileData: String?,
         fileName: String?,
         fileType: String?,
@@ -43,7 +43,7 @@ class PrinterSettings : PrinterTransport {
         return -2
     }
 
-    override fun sendStringAndWait(
+    override fun setPositioningCalibration(
         command: Int,
         parameter: String?,
         outputStream: OutputStream?,
@@ -53,7 +53,7 @@ class PrinterSettings : PrinterTransport {
         return -2
     }
 
-    override fun queryStatus(
+    override fun setPrinterMode(
         mType: Int,
         outputStream: OutputStream?,
         inputStream: InputStream?,
@@ -75,7 +75,7 @@ class PrinterSettings : PrinterTransport {
         return 0
     }
 
-    override fun sendParamCommand(
+    override fun setDensity(
         tag: String?,
         paramValue: Int,
         outputStream: OutputStream?,
@@ -105,7 +105,7 @@ class PrinterSettings : PrinterTransport {
             -1
         }
     }
-    override fun sendAndWait(
+    override fun setSpeed(
         speed: Int,
         outputStream: OutputStream?,
         inputStream: InputStream?,
@@ -134,7 +134,7 @@ class PrinterSettings : PrinterTransport {
         }
     }
 
-    override fun sendStringCommand(
+    override fun setLabelType(
         command: Int,
         softwareVersion: String,
         outputStream: OutputStream?,

@@ -12,12 +12,12 @@ import java.io.OutputStream;
 public class PrinterSettingsSender implements PrinterTransport {
 
     @Override
-    public int sendAndWait(int commandId, OutputStream out, InputStream input, Callback outStream) {
+    public int setSpeed(int commandId, OutputStream out, InputStream input, Callback outStream) {
         return -2;
     }
 
     @Override
-    public int sendCommand(int value, OutputStream out, InputStream input, Callback outStream) {
+    public int setAutoShutdownTime(int value, OutputStream out, InputStream input, Callback outStream) {
         int busyResult = DataSend.queryPrinterIsBusyInstructionSend(out, input, outStream, false);
         if (busyResult == -3) {
             return -3;
@@ -39,12 +39,12 @@ public class PrinterSettingsSender implements PrinterTransport {
     }
 
     @Override
-    public int readStatus(int mode, OutputStream out, InputStream input, Callback outStream) {
+    public int setLanguage(int mode, OutputStream out, InputStream input, Callback outStream) {
         return -2;
     }
 
     @Override
-    public int sendFileData(String wifiName, String wifiPwd, String version, OutputStream out, InputStream input, Callback outStream) {
+    public int setWifiConfig(String wifiName, String wifiPwd, String version, OutputStream out, InputStream input, Callback outStream) {
         int busyResult = DataSend.queryPrinterIsBusyInstructionSend(out, input, outStream, false);
         if (busyResult == -3) {
             return -3;
@@ -59,7 +59,7 @@ public class PrinterSettingsSender implements PrinterTransport {
     }
 
     @Override
-    public int sendParamCommand(String paramName, int value, OutputStream out, InputStream input, Callback outStream) {
+    public int setDensity(String paramName, int value, OutputStream out, InputStream input, Callback outStream) {
         int busyResult = DataSend.queryPrinterIsBusyInstructionSend(out, input, outStream, false);
         if (busyResult == -3) {
             return -3;
@@ -81,12 +81,12 @@ public class PrinterSettingsSender implements PrinterTransport {
     }
 
     @Override
-    public int queryStatus(int mode, OutputStream out, InputStream input, Callback outStream) {
+    public int setPrinterMode(int mode, OutputStream out, InputStream input, Callback outStream) {
         return -2;
     }
 
     @Override
-    public int handshake(OutputStream out, InputStream input, Callback outStream) {
+    public int reset(OutputStream out, InputStream input, Callback outStream) {
         int busyResult = DataSend.queryPrinterIsBusyInstructionSend(out, input, outStream, false);
         if (busyResult == -3) {
             return -3;
@@ -101,7 +101,7 @@ public class PrinterSettingsSender implements PrinterTransport {
     }
 
     @Override
-    public int sendStringCommand(int mode, String commandName, OutputStream out, InputStream input, Callback outStream) {
+    public int setLabelType(int mode, String commandName, OutputStream out, InputStream input, Callback outStream) {
         if (mode == 4) {
             return -2;
         }
@@ -125,7 +125,7 @@ public class PrinterSettingsSender implements PrinterTransport {
     }
 
     @Override
-    public int sendStringAndWait(int mode, String text, OutputStream out, InputStream input, Callback outStream) {
+    public int setPositioningCalibration(int mode, String text, OutputStream out, InputStream input, Callback outStream) {
         int busyResult = DataSend.queryPrinterIsBusyInstructionSend(out, input, outStream, false);
         if (busyResult == -3) {
             return -3;

@@ -11,24 +11,24 @@ import java.io.OutputStream;
  * connection and returns an int result code.
  */
 public interface PrinterTransport {
-    int queryStatus(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setPrinterMode(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int readStatus(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setLanguage(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int sendAndWait(int i, OutputStream outputStream, InputStream inputStream, Callback callback) throws IOException, InterruptedException;
+    int setSpeed(int i, OutputStream outputStream, InputStream inputStream, Callback callback) throws IOException, InterruptedException;
 
-    int sendCommand(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setAutoShutdownTime(int i, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int sendFileData(String str, String str2, String str3, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setWifiConfig(String str, String str2, String str3, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int sendParamCommand(String str, int i, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setDensity(String str, int i, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int sendStringAndWait(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setPositioningCalibration(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback);
 
-    int sendStringCommand(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback);
+    int setLabelType(int i, String str, OutputStream outputStream, InputStream inputStream, Callback callback);
 
     /**
-     * Called before other commands to open the exchange with the printer.
+     * Sends the reset instruction to the printer.
      */
-    int handshake(OutputStream outputStream, InputStream inputStream, Callback callback);
+    int reset(OutputStream outputStream, InputStream inputStream, Callback callback);
 }

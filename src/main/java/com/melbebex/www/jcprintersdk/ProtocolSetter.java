@@ -10,7 +10,7 @@ public class ProtocolSetter implements PrinterTransport {
 
 
     @Override
-    public int sendParamCommand(String who, int density, OutputStream os, InputStream is, Callback callback) {
+    public int setDensity(String who, int density, OutputStream os, InputStream is, Callback callback) {
         if (density > 3) {
             density = 3;
         }
@@ -21,7 +21,7 @@ public class ProtocolSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendAndWait(int value, OutputStream os, InputStream is, Callback callback) {
+    public int setSpeed(int value, OutputStream os, InputStream is, Callback callback) {
         if (value > 3) {
             value = 3;
         }
@@ -32,7 +32,7 @@ public class ProtocolSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendStringCommand(int value1, String value2, OutputStream os, InputStream is, Callback callback) {
+    public int setLabelType(int value1, String value2, OutputStream os, InputStream is, Callback callback) {
         if (value1 == 1 || value1 == 5) {
             if (value1 == 5 && Double.parseDouble(value2) < 1.1) {
                 return -2;
@@ -44,7 +44,7 @@ public class ProtocolSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendCommand(int value, OutputStream os, InputStream is, Callback callback) {
+    public int setAutoShutdownTime(int value, OutputStream os, InputStream is, Callback callback) {
         if (value > 4) {
             value = 4;
         }
@@ -55,29 +55,29 @@ public class ProtocolSetter implements PrinterTransport {
     }
 
     @Override
-    public int sendFileData(String fileWifi, String filePwd, String noWifi, OutputStream os, InputStream is, Callback callback) {
+    public int setWifiConfig(String fileWifi, String filePwd, String noWifi, OutputStream os, InputStream is, Callback callback) {
         return -2;
     }
 
     @Override
-    public int handshake(OutputStream os, InputStream is, Callback callback) {
+    public int reset(OutputStream os, InputStream is, Callback callback) {
         // Sends the reset instruction with false as the last flag.
         return DataSend.printerResetSetterInstructionSend(os, is, callback, false) ? 0 : -1;
     }
 
     @Override
-    public int sendStringAndWait(int value1, String value2, OutputStream os, InputStream is, Callback callback) {
+    public int setPositioningCalibration(int value1, String value2, OutputStream os, InputStream is, Callback callback) {
         // -2 marks an operation this protocol does not support.
         return -2;
     }
 
     @Override
-    public int readStatus(int value, OutputStream os, InputStream is, Callback callback) {
+    public int setLanguage(int value, OutputStream os, InputStream is, Callback callback) {
         return -2;
     }
 
     @Override
-    public int queryStatus(int value1, OutputStream os, InputStream is, Callback callback) {
+    public int setPrinterMode(int value1, OutputStream os, InputStream is, Callback callback) {
         return -2;
     }
 
