@@ -182,7 +182,7 @@ public class JCAPI {
      * 设置标签类型
      */
     public int setLabelType(int type) {
-        int result = impl.setPrintMode(type);
+        int result = impl.setLabelType(type);
         return result;
     }
 
@@ -190,7 +190,7 @@ public class JCAPI {
      * 设置定位校准
      */
     public int setPositioningCalibration(int speed) {
-        int result = impl.setSpeedLegacy(speed);
+        int result = impl.setPositioningCalibration(speed);
         return result;
     }
 
@@ -199,7 +199,7 @@ public class JCAPI {
      * 查询标签类型
      */
     public int getLabelType() throws IOException {
-        int result = impl.queryPrinterSetting();
+        int result = impl.getLabelType();
         return result;
     }
 
@@ -224,7 +224,7 @@ public class JCAPI {
      * 设置纸张打印速度
      */
     public int setPrinterSpeed(int speed) throws IOException, InterruptedException {
-        int setSpeed = impl.setPrintPosition(speed);
+        int setSpeed = impl.setPrinterSpeed(speed);
         return setSpeed;
     }
 
@@ -232,7 +232,7 @@ public class JCAPI {
      * 查询当前打印速度
      */
     public int getPrinterSpeed() throws IOException {
-        int PrinterSpeed = impl.queryStatus();
+        int PrinterSpeed = impl.getPrinterSpeed();
         return PrinterSpeed;
     }
 
@@ -240,7 +240,7 @@ public class JCAPI {
      * 获取打印机打印自动关机时间
      */
     public int getAutoShutDownTime() {
-        int time = impl.queryPaperState();
+        int time = impl.getAutoShutdownTime();
         return time;
     }
 
@@ -248,7 +248,7 @@ public class JCAPI {
      * 获取打印语言
      */
     public int getPrinterLanguage() {
-        int language = impl.getQueryStatus();
+        int language = impl.getPrinterLanguage();
         return language;
 
     }
@@ -257,7 +257,7 @@ public class JCAPI {
      * 获取电量
      */
     public int getPrinterElectricity() {
-        int printerElectricity = impl.queryPrintJobStatus();
+        int printerElectricity = impl.getPrinterElectricity();
         return printerElectricity;
 
     }
@@ -266,7 +266,7 @@ public class JCAPI {
      * 获取打印模式
      */
     public int getPrinterMode() throws IOException {
-        int readPaperMode = impl.queryPrintCount();
+        int readPaperMode = impl.getPrinterMode();
         return readPaperMode;
     }
 
@@ -300,7 +300,7 @@ public class JCAPI {
      * 设置打印模式
      */
     public int setPrinterMode(int mode) {
-        int setLabelMode = impl.setPrinterOption(mode);
+        int setLabelMode = impl.setPrinterMode(mode);
         return setLabelMode;
     }
 
@@ -309,7 +309,7 @@ public class JCAPI {
      */
     public int setPrintLanguage(int labelType) {
         //设置打印机语言
-        int printerLanguage = impl.setGapType(labelType);
+        int printerLanguage = impl.setPrintLanguage(labelType);
         return printerLanguage;
     }
 
@@ -317,7 +317,7 @@ public class JCAPI {
      * 打印机重启/复位
      */
     public int setPrinterReset() {
-        int resetStatus = impl.applyPrinterSettings();
+        int resetStatus = impl.setPrinterReset();
         return resetStatus;
     }
 
@@ -327,7 +327,7 @@ public class JCAPI {
      * @param time 自动关机时间
      */
     public int setPrinterAutoShutdownTime(int time) {
-        int result = impl.setPrintPositionOffset(time);
+        int result = impl.setPrinterAutoShutdownTime(time);
         return result;
     }
 

@@ -178,10 +178,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：设置打印速度
+     * 描述：设置定位校准
      */
 
-    public int setSpeedLegacy(int speedLevel)
+    public int setPositioningCalibration(int calibration)
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -197,17 +197,17 @@ public class PrinterManager
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
         getConnectionStateText(); // 获取固件版本号
-        int result = printerProtocol.getSettings().setPositioningCalibration(speedLevel, firmwareVersion,
+        int result = printerProtocol.getSettings().setPositioningCalibration(calibration, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
     }
 
     /**
-     * 描述：切换打印机间隙纸模式命令
+     * 描述：设置打印机语言
      */
 
-    public int setGapType(int gapType)
+    public int setPrintLanguage(int language)
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -219,17 +219,17 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().setLanguage(gapType, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().setLanguage(language, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
     }
 
     /**
-     * 描述：查询打印机设置指令
+     * 描述：查询标签类型
      */
 
-    public int queryPrinterSetting() throws IOException
+    public int getLabelType() throws IOException
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -318,10 +318,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：调整打印位置
+     * 描述：设置打印速度
      */
 
-    public int setPrintPosition(int offset) throws IOException, InterruptedException
+    public int setPrinterSpeed(int speed) throws IOException, InterruptedException
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -334,7 +334,7 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false;
-        int result = printerProtocol.getSettings().setSpeed(offset, printerConnection.getOutput(),
+        int result = printerProtocol.getSettings().setSpeed(speed, printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
@@ -376,10 +376,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：获取打印任务信息
+     * 描述：获取电量
      */
 
-    public int queryPrintJobStatus()
+    public int getPrinterElectricity()
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -398,10 +398,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：查询打印机已打印过的张数
+     * 描述：获取打印模式
      */
 
-    public int queryPrintCount() throws IOException
+    public int getPrinterMode() throws IOException
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -413,10 +413,10 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int printCount = printerProtocol.getQuery().queryPrintMode(printerConnection.getOutput(),
+        int printerMode = printerProtocol.getQuery().queryPrintMode(printerConnection.getOutput(),
                 printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
-        return printCount;
+        return printerMode;
     }
 
     /**
@@ -483,10 +483,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：获取打印机状态
+     * 描述：查询当前打印速度
      */
 
-    public int queryStatus() throws IOException
+    public int getPrinterSpeed() throws IOException
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -625,7 +625,7 @@ public class PrinterManager
         return devices;
     }
 
-    public int applyPrinterSettings()
+    public int setPrinterReset()
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -802,9 +802,9 @@ public class PrinterManager
                         }
                     }
                 }
-                // setPrintMode returns -2 when the mode is not supported for this model or
+                // setLabelType returns -2 when the mode is not supported for this model or
                 // firmware. The job is then flagged cancelled and error 21 is reported.
-                if (setPrintMode(gapType) == -2)
+                if (setLabelType(gapType) == -2)
                 {
                     DataSend.sCancelJob = true;
                     callback.onAbnormalResponse(21);
@@ -1309,7 +1309,7 @@ public class PrinterManager
         return code;
     }
 
-    public int getQueryStatus() {
+    public int getPrinterLanguage() {
         if (printerType == 99 || printerType == 199){
             return -2;
         }
@@ -1365,10 +1365,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：设置打印模式
+     * 描述：设置标签类型
      */
 
-    public final int setPrintMode(int mode)
+    public final int setLabelType(int mode)
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -1441,10 +1441,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：查询打印机纸张状态
+     * 描述：获取自动关机时间
      */
 
-    public int queryPaperState()
+    public int getAutoShutdownTime()
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -1495,10 +1495,10 @@ public class PrinterManager
     }
 
     /**
-     * 描述：调整打印位置偏移
+     * 描述：设置打印机自动关机时间
      */
 
-    public int setPrintPositionOffset(int printPositionOffset)
+    public int setPrinterAutoShutdownTime(int time)
     {
         if (printerType == 99 || printerType == 199)
         {
@@ -1510,13 +1510,13 @@ public class PrinterManager
         }
         PrintStatus status = PrintStatus.getInstance();
         status.heartbeatEnabled = false; // 暂停心跳线程
-        int result = printerProtocol.getSettings().setAutoShutdownTime(printPositionOffset,
+        int result = printerProtocol.getSettings().setAutoShutdownTime(time,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
         return result;
     }
 
-    public int setPrinterOption(int value)
+    public int setPrinterMode(int value)
     {
         if (printerType == 99 || printerType == 199)
         {
