@@ -10,13 +10,13 @@ public class IDzPrinter {
     }
 
     /** Printer address. */
-    public static class d {
+    public static class PrinterAddress {
     }
 
     /** Printer info. */
-    public static class e {
-        public String e;
-        public int g;
+    public static class PrinterInfo {
+        public String address;
+        public int dpi;
         public String serialNumber;
         public String version;
         public String firmwareVersion;

@@ -8,13 +8,13 @@ import com.dothantech.printer.IDzPrinter;
 
 public class DzPrinterController {
     public interface ControllerCallback {
-        void onPrinterStateChanged(IDzPrinter.d device, IDzPrinter.PrinterState state);
+        void onPrinterStateChanged(IDzPrinter.PrinterAddress device, IDzPrinter.PrinterState state);
 
-        void onPrintProgress(IDzPrinter.d device, Object data, IDzPrinter.PrintProgress progress, Object extra);
+        void onPrintProgress(IDzPrinter.PrinterAddress device, Object data, IDzPrinter.PrintProgress progress, Object extra);
 
         void onProgressInfo(IDzPrinter.ProgressInfo info, Object data);
 
-        void onPrintResult(IDzPrinter.d device, IDzPrinter.e result);
+        void onPrintResult(IDzPrinter.PrinterAddress device, IDzPrinter.PrinterInfo result);
     }
 
     private final ControllerCallback callback;
@@ -36,8 +36,8 @@ public class DzPrinterController {
         return state;
     }
 
-    public IDzPrinter.e getPrinterInfo() {
-        return new IDzPrinter.e();
+    public IDzPrinter.PrinterInfo getPrinterInfo() {
+        return new IDzPrinter.PrinterInfo();
     }
 
     public void startJob(double width, double height, int rotation) {

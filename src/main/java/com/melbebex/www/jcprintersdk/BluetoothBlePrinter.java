@@ -795,7 +795,7 @@ public abstract class BluetoothBlePrinter extends BasePrinter {
                                 if (printer == controller.connectionTask) {
                                     String address = com.dothantech.b.m.a(printer.device);
                                     Integer rssiValue = rssi;
-                                    IDzPrinter.d printerAddress = controller.findPrinter((String) null, address);
+                                    IDzPrinter.PrinterAddress printerAddress = controller.findPrinter((String) null, address);
                                     Object info = null;
                                     if (printerAddress != null) {
                                         boolean valid = com.dothantech.b.m.a(printerAddress.c, true, null) != com.dothantech.b.m.b.None;

@@ -4,9 +4,9 @@ import com.dothantech.printer.IDzPrinter;
 
 public final class ConnectRunnable implements Runnable {
    public BluetoothPrinter2 connector;
-   public IDzPrinter.e connectInfo;
+   public IDzPrinter.PrinterInfo connectInfo;
 
-   public ConnectRunnable(BluetoothPrinter2 printer, IDzPrinter.e info) {
+   public ConnectRunnable(BluetoothPrinter2 printer, IDzPrinter.PrinterInfo info) {
       this.connector = printer;
       this.connectInfo = info;
    }
@@ -14,9 +14,9 @@ public final class ConnectRunnable implements Runnable {
    @Override
    public final void run() {
       BluetoothPrinter2 printer = this.connector;
-      IDzPrinter.e info = this.connectInfo;
+      IDzPrinter.PrinterInfo info = this.connectInfo;
       // Rebuilds the device descriptor from the stored info and normalizes it, then connects. The
       // original info is passed along as the second argument.
-      printer.connectTo(BluetoothPrinter2.normalizeDevice(new IDzPrinter.d(info.b, info.e, AddressMapper.CharClassifier.classify(info.f)), true), this.connectInfo);
+      printer.connectTo(BluetoothPrinter2.normalizeDevice(new IDzPrinter.PrinterAddress(info.b, info.address, AddressMapper.CharClassifier.classify(info.f)), true), this.connectInfo);
    }
 }

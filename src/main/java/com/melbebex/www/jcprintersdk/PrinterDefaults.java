@@ -13,7 +13,7 @@ public final class PrinterDefaults {
             settingsA, settingsB, settingsC, "", "", "",
             0, 0, 0, 0);
 
-    public static PrinterParams.PrinterConfig createConfig(IDzPrinter.d deviceInfo) {
+    public static PrinterParams.PrinterConfig createConfig(IDzPrinter.PrinterAddress deviceInfo) {
         PrinterParams.PrinterConfig config = defaultConfig.clone();
         if (deviceInfo != null) {
             config.printerType = deviceInfo.a;

@@ -15,7 +15,7 @@ public class PrinterEventBridge implements DzPrinterController.ControllerCallbac
     }
 
     @Override
-    public void onPrinterStateChanged(IDzPrinter.d device, IDzPrinter.PrinterState state) {
+    public void onPrinterStateChanged(IDzPrinter.PrinterAddress device, IDzPrinter.PrinterState state) {
         // State ordinals 1 and 2 report an established connection, 5 a disconnect.
         int ordinal = state.ordinal();
         if (ordinal == 1 || ordinal == 2) {
@@ -23,9 +23,9 @@ public class PrinterEventBridge implements DzPrinterController.ControllerCallbac
             // new printer's details are read.
             PrinterManager.printerProtocol = null;
             PrinterManager.printerType = 99;
-            IDzPrinter.e printerInfo = session.printerController.getPrinterInfo();
-            int densityDpiCode = printerInfo.g;
-            String deviceAddress = printerInfo.e;
+            IDzPrinter.PrinterInfo printerInfo = session.printerController.getPrinterInfo();
+            int densityDpiCode = printerInfo.dpi;
+            String deviceAddress = printerInfo.address;
             // Converts the reported density to dots per millimetre: 203 gives 8 and 300 gives 12.
             // Any other value leaves the previous dotsPerMm unchanged.
             if (203 == densityDpiCode) {
@@ -51,7 +51,7 @@ public class PrinterEventBridge implements DzPrinterController.ControllerCallbac
     }
 
     @Override
-    public void onPrintProgress(IDzPrinter.d device, Object data,
+    public void onPrintProgress(IDzPrinter.PrinterAddress device, Object data,
                                 IDzPrinter.PrintProgress progress, Object extra) {
         // Progress ordinal 3 marks a finished page, 4 a warning.
         int ordinal = progress.ordinal();
@@ -200,6 +200,6 @@ public class PrinterEventBridge implements DzPrinterController.ControllerCallbac
     }
 
     @Override
-    public void onPrintResult(IDzPrinter.d device, IDzPrinter.e result) {
+    public void onPrintResult(IDzPrinter.PrinterAddress device, IDzPrinter.PrinterInfo result) {
     }
 }
