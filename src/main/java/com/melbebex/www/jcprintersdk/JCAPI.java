@@ -92,13 +92,11 @@ public class JCAPI {
      * 以太网连接 \WIFI 连接打印
      */
     public int openPrinterByAddress(Application application, String deviceIPAddress, int devicePort) {
-        int openStatus = impl.connect(application, deviceIPAddress, devicePort);
-        return openStatus;
+        return impl.connect(application, deviceIPAddress, devicePort);
     }
 
     public int isConnection() {
-        int isConnection = impl.getConnectionState();
-        return isConnection;
+        return impl.getConnectionState();
     }
 
     /**
@@ -112,8 +110,7 @@ public class JCAPI {
      * 打印机配网
      */
     public int configurationWifi(Application application, String cha, String ssid, String password) {
-        int result = impl.configureWifiDevice(application, cha, ssid, password);
-        return result;
+        return impl.configureWifiDevice(application, cha, ssid, password);
     }
 
     /**
@@ -162,8 +159,7 @@ public class JCAPI {
      */
     public ArrayList<PrinterDevice> searchDeviceInLan(Application context) {
         // The context argument is not passed on; scanning relies only on the manager's state.
-        ArrayList<PrinterDevice> printerDeviceArrayList = impl.scanDevices();
-        return printerDeviceArrayList;
+        return impl.scanDevices();
     }
 
     /**
@@ -182,16 +178,14 @@ public class JCAPI {
      * 设置标签类型
      */
     public int setLabelType(int type) {
-        int result = impl.setLabelType(type);
-        return result;
+        return impl.setLabelType(type);
     }
 
     /**
      * 设置定位校准
      */
     public int setPositioningCalibration(int speed) {
-        int result = impl.setPositioningCalibration(speed);
-        return result;
+        return impl.setPositioningCalibration(speed);
     }
 
 
@@ -199,16 +193,14 @@ public class JCAPI {
      * 查询标签类型
      */
     public int getLabelType() throws IOException {
-        int result = impl.getLabelType();
-        return result;
+        return impl.getLabelType();
     }
 
     /**
      * 设置打印机打印浓度
      */
     public int setPrinterDensity(int level) {
-        int setPrinterDensityResult = impl.setDensity(level);
-        return setPrinterDensityResult;
+        return impl.setDensity(level);
 
     }
 
@@ -216,40 +208,35 @@ public class JCAPI {
      * 获取当前浓度
      */
     public int getPrinterDensity() throws IOException {
-        int density = impl.getPrinterDensity();
-        return density;
+        return impl.getPrinterDensity();
     }
 
     /**
      * 设置纸张打印速度
      */
     public int setPrinterSpeed(int speed) throws IOException, InterruptedException {
-        int setSpeed = impl.setPrinterSpeed(speed);
-        return setSpeed;
+        return impl.setPrinterSpeed(speed);
     }
 
     /**
      * 查询当前打印速度
      */
     public int getPrinterSpeed() throws IOException {
-        int PrinterSpeed = impl.getPrinterSpeed();
-        return PrinterSpeed;
+        return impl.getPrinterSpeed();
     }
 
     /**
      * 获取打印机打印自动关机时间
      */
     public int getAutoShutDownTime() {
-        int time = impl.getAutoShutdownTime();
-        return time;
+        return impl.getAutoShutdownTime();
     }
 
     /**
      * 获取打印语言
      */
     public int getPrinterLanguage() {
-        int language = impl.getPrinterLanguage();
-        return language;
+        return impl.getPrinterLanguage();
 
     }
 
@@ -257,8 +244,7 @@ public class JCAPI {
      * 获取电量
      */
     public int getPrinterElectricity() {
-        int printerElectricity = impl.getPrinterElectricity();
-        return printerElectricity;
+        return impl.getPrinterElectricity();
 
     }
 
@@ -266,8 +252,7 @@ public class JCAPI {
      * 获取打印模式
      */
     public int getPrinterMode() throws IOException {
-        int readPaperMode = impl.getPrinterMode();
-        return readPaperMode;
+        return impl.getPrinterMode();
     }
 
     /**
@@ -275,8 +260,7 @@ public class JCAPI {
      */
     public String getPrinterHardWareVersion() {
         //打印机硬件版本信息
-        String hardWareVersion = impl.getSerialNumber();
-        return hardWareVersion;
+        return impl.getSerialNumber();
     }
 
     /**
@@ -284,24 +268,21 @@ public class JCAPI {
      */
     public String getPrinterSoftWareVersion() {
         //打印机软件版本信息
-        String softWareVersion = impl.getFirmwareVersion();
-        return softWareVersion;
+        return impl.getFirmwareVersion();
     }
 
     /**
      * 获取打印机序列号
      */
     public String getPrinterSn() {
-        String printerSn = impl.getSerialNumber();
-        return printerSn;
+        return impl.getSerialNumber();
     }
 
     /**
      * 设置打印模式
      */
     public int setPrinterMode(int mode) {
-        int setLabelMode = impl.setPrinterMode(mode);
-        return setLabelMode;
+        return impl.setPrinterMode(mode);
     }
 
     /**
@@ -309,16 +290,14 @@ public class JCAPI {
      */
     public int setPrintLanguage(int labelType) {
         //设置打印机语言
-        int printerLanguage = impl.setPrintLanguage(labelType);
-        return printerLanguage;
+        return impl.setPrintLanguage(labelType);
     }
 
     /**
      * 打印机重启/复位
      */
     public int setPrinterReset() {
-        int resetStatus = impl.setPrinterReset();
-        return resetStatus;
+        return impl.setPrinterReset();
     }
 
     /**
@@ -327,16 +306,14 @@ public class JCAPI {
      * @param time 自动关机时间
      */
     public int setPrinterAutoShutdownTime(int time) {
-        int result = impl.setPrinterAutoShutdownTime(time);
-        return result;
+        return impl.setPrinterAutoShutdownTime(time);
     }
 
     /**
      * 是否支持获取打印机打印历史数据
      */
     public boolean isSupportGetPrinterHistory() {
-        boolean isSupport = impl.isNewFirmware();
-        return isSupport;
+        return impl.isNewFirmware();
     }
 
     /*
@@ -435,8 +412,7 @@ public class JCAPI {
      * 生成二维码图片
      */
     public static Bitmap createQrCode(String content, int size) {
-        Bitmap bitmap = EncodeUtil.createQrCode(content, size, null);
-        return bitmap;
+        return EncodeUtil.createQrCode(content, size, null);
     }
 
 
