@@ -101,7 +101,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             // activity yields one instance that outlives this fragment.
             val viewModelStore = if (isShareVM()) requireActivity().viewModelStore else this.viewModelStore
 
-            viewModel = ViewModelProvider(viewModelStore, ViewModelFactory()).get(modelClass) as VM
+            viewModel = ViewModelProvider(viewModelStore, ViewModelFactory()).get(modelClass)
         }
     }
 

@@ -54,7 +54,7 @@ class DownProgressDialog(context: Context) : ProgressDialog(context, R.style.Loa
     private fun down(downloadUrl: String, versionCode: String) {
         Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int> ->
             FileUtils.downApk(mContent, downloadUrl, versionCode, emitter)
-        } as ObservableOnSubscribe<Int>)
+        })
             .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {}

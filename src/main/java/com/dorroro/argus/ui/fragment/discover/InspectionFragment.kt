@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.dorroro.argus.R
 import com.dorroro.argus.databinding.FragmentInspectionBinding
-import com.dorroro.argus.network.entity.discover.InspectionListBean
 import com.dorroro.argus.ui.activity.home.CommonTabActivity
 import com.dorroro.argus.ui.model.adapter.FooterLoadStateAdapter
 import com.dorroro.argus.ui.model.adapter.InspectionAdapter
@@ -88,7 +87,7 @@ class InspectionFragment : BaseFragment<InspectionModel, FragmentInspectionBindi
             }
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.getData(position)!!
-                (item as InspectionListBean).let {
+                item.let {
                     val bundle = Bundle()
                     bundle.putString("bundle_type", it.category)
                     // The next screen gets moId as a String under the same key this fragment reads

@@ -68,7 +68,7 @@ class NetworkListFragmentViewModel : BaseViewModel() {
                         )
                     )
                 if (myResult.isSuccess) {
-                    setData(myResult.data as MutableList<EquipmentBean>?, subType)
+                    setData(myResult.data, subType)
                 }
             },
             false,

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dorroro.argus.network.entity.NetworkPortBean
 import com.dorroro.argus.network.entity.home.MetricTrendBean
-import com.dorroro.argus.network.entity.home.MetricValueBean
 import com.dorroro.argus.network.http.DiscoverNetWork
 import com.dorroro.argus.utils.CommonUtils
 import com.dorroro.argus.utils.RetrofitClient
@@ -68,10 +67,10 @@ class WirelessTrendViewModel : BaseViewModel() {
                 // If one request fails, only its list stays null, and the other series is still
                 // posted.
                 if (rx.isSuccess()) {
-                    netWorkPortInfo.inSpeedHis = rx.data as MutableList<MetricValueBean>?
+                    netWorkPortInfo.inSpeedHis = rx.data
                 }
                 if (tx.isSuccess()) {
-                    netWorkPortInfo.outSpeedHis = tx.data as MutableList<MetricValueBean>?
+                    netWorkPortInfo.outSpeedHis = tx.data
                 }
                 netWorkPortInfo
             }.collectLatest {
@@ -104,13 +103,13 @@ class WirelessTrendViewModel : BaseViewModel() {
                 // empty or null history leaves that field null.
                 val historyList = (rx.data as? MetricTrendBean)?.history
                 if (historyList != null && historyList.isNotEmpty()) {
-                    val info = CommonUtils.handleTrendInfo(rx.data as MetricTrendBean)
+                    val info = CommonUtils.handleTrendInfo(rx.data)
                     netWorkPortInfo.inSpeedHis = info.metricValues
                 }
 
                 val historyListTx = (tx.data as? MetricTrendBean)?.history
                 if (historyListTx != null && historyListTx.isNotEmpty()) {
-                    val info = CommonUtils.handleTrendInfo(tx.data as MetricTrendBean)
+                    val info = CommonUtils.handleTrendInfo(tx.data)
                     netWorkPortInfo.outSpeedHis = info.metricValues
                 }
                 netWorkPortInfo
