@@ -1,12 +1,13 @@
 package com.dorroro.baselibrary.bean
 
 import androidx.lifecycle.MutableLiveData
+import com.dorroro.baselibrary.utils.ParameterField
 
 class FooterBean {
     /**
-     * Starts at 1103 so observers see a footer state before anything is posted.
+     * Starts at FOOTVIEW_STATE_SHOW_PRO so observers see a footer state before anything is posted.
      */
     val footState = MutableLiveData<Int>().apply {
-        value=1103
+        value=ParameterField.FOOTVIEW_STATE_SHOW_PRO
     }
 }

@@ -19,6 +19,7 @@ import com.dorroro.argus.utils.listener.OnAlertClickListener
 import com.dorroro.baselibrary.base.BaseViewModel
 import com.dorroro.baselibrary.bean.FooterBean
 import com.dorroro.baselibrary.event.Message
+import com.dorroro.baselibrary.utils.ParameterField
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import org.greenrobot.eventbus.EventBus
@@ -110,8 +111,8 @@ class AlertFragmentViewModel : BaseViewModel() {
         // than appends to, the old rows.
         items.clear()
         mPage = 1
-        // 1103：底部加载中状态
-        footerBean.footState.value = 1103
+        // FOOTVIEW_STATE_SHOW_PRO：底部加载中状态
+        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
         swipeRefreshViewRefreshing.set(true)
         getData()
         // 每次下拉刷新获取数量
@@ -174,11 +175,11 @@ class AlertFragmentViewModel : BaseViewModel() {
                 loaded = true
                 if (!result.data.isNullOrEmpty()) {
                     defUI.showLoadView.postValue(Message(0))
-                    // 1104：可能还有下一页，1105：没有更多数据
+                    // FOOTVIEW_STATE_GET_MORE：可能还有下一页，FOOTVIEW_STATE_NO_DATA：没有更多数据
                     if (result.data!!.size >= 10) {
-                        footerBean.footState.value = 1104
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_GET_MORE
                     } else {
-                        footerBean.footState.value = 1105
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                     }
                     result.data!!.forEach {
                         //获取图标
@@ -232,7 +233,7 @@ class AlertFragmentViewModel : BaseViewModel() {
                     }
                     items.addAll(result.data!!)
                 } else {
-                    footerBean.footState.value = 1105
+                    footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                     // The empty-list placeholder is shown only for the first page; an empty later
                     // page just ends paging and keeps the rows already loaded.
                     if (mPage == 1) {
@@ -258,7 +259,7 @@ class AlertFragmentViewModel : BaseViewModel() {
         // The page is advanced before the request; getData appends its rows to items rather than
         // replacing them.
         mPage++
-        footerBean.footState.value = 1103
+        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
         getData()
     }
 
@@ -287,7 +288,7 @@ class AlertFragmentViewModel : BaseViewModel() {
             mTimeTill = messageEvent.timeTill
             items.clear()
             mPage = 1
-            footerBean.footState.value = 1103
+            footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
             getData()
         }
     }
@@ -301,7 +302,7 @@ class AlertFragmentViewModel : BaseViewModel() {
             mTimeTill = messageEvent.timeTill
             items.clear()
             mPage = 1
-            footerBean.footState.value = 1103
+            footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
             getData()
         }
     }

@@ -18,6 +18,7 @@ import com.dorroro.argus.utils.listener.OnAlertClickListener
 import com.dorroro.baselibrary.base.BaseViewModel
 import com.dorroro.baselibrary.bean.FooterBean
 import com.dorroro.baselibrary.event.Message
+import com.dorroro.baselibrary.utils.ParameterField
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import org.greenrobot.eventbus.EventBus
@@ -146,11 +147,12 @@ class AlertListFragmentViewModel: BaseViewModel() {
                     defUI.showLoadView.postValue(Message(code = 0))
                     val list = data.data!!
                     // Fewer than 10 rows is taken as the last page, so the footer shows
-                    // no-more-data (1105); a full page keeps load-more enabled (1104).
+                    // no-more-data (FOOTVIEW_STATE_NO_DATA); a full page keeps load-more enabled
+                    // (FOOTVIEW_STATE_GET_MORE).
                     if(list.size < 10){
-                        footerBean.footState.value = 1105
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                     }else{
-                        footerBean.footState.value = 1104
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_GET_MORE
                     }
 
                     for (item in list){
@@ -202,7 +204,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
                     items.addAll(list)
 
                 }else{
-                    footerBean.footState.value = 1105
+                    footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                     // The empty-state message shows only on the first page with an empty status
                     // filter, which is the tvTime1 "all" tab. An empty later page just ends
                     // paging.
@@ -313,7 +315,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
     override fun onLoadMore(count: Int) {
         // The page is advanced before the request. Only a failed load rolls it back.
         mPage++
-        footerBean.footState.value = 1103
+        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
         getData()
     }
 
@@ -334,7 +336,7 @@ class AlertListFragmentViewModel: BaseViewModel() {
         // to the old rows from a later page.
         items.clear()
         mPage = 1
-        footerBean.footState.value = 1103
+        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_SHOW_PRO
         swipeRefreshViewRefreshing.set(true)
         getData()
 

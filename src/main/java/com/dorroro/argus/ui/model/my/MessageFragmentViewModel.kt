@@ -22,6 +22,7 @@ import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.base.BaseViewModel
 import com.dorroro.baselibrary.bean.FooterBean
 import com.dorroro.baselibrary.event.Message
+import com.dorroro.baselibrary.utils.ParameterField
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -122,11 +123,12 @@ class MessageFragmentViewModel : BaseViewModel() {
                     defUI.showLoadView.postValue(Message(0)) //绑定要显示的布局 有数据
                     val data = result.data as List<MessageListBean>
                     // Ten rows matches PagingConfig(10) below. With exactly 10 rows the footer
-                    // still reports more pages, and a later empty page then sets it to 1105.
+                    // still reports more pages, and a later empty page then sets it to
+                    // FOOTVIEW_STATE_NO_DATA.
                     if (data.size >= 10) { //满一页，可能还有下一页
-                        footerBean.footState.value = 1104
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_GET_MORE
                     } else { //没有更多了
-                        footerBean.footState.value = 1105
+                        footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                     }
                     for (item in data) {
                         item.imageRes = getImageRes(item.classify)
@@ -159,7 +161,7 @@ class MessageFragmentViewModel : BaseViewModel() {
                     if (page == 1) { //总数为空
                         defUI.showLoadView.postValue(Message(1))
                     }
-                    footerBean.footState.value = 1105
+                    footerBean.footState.value = ParameterField.FOOTVIEW_STATE_NO_DATA
                 }
             }
         },
@@ -233,7 +235,7 @@ class MessageFragmentViewModel : BaseViewModel() {
         // page is advanced before the fetch, so getData asks for the next page and appends it to
         // items.
         page++
-        footerBean.footState.setValue(1103)
+        footerBean.footState.setValue(ParameterField.FOOTVIEW_STATE_SHOW_PRO)
         getData()
     }
     interface OnItemClickListener {
