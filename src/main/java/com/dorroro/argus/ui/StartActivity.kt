@@ -16,6 +16,7 @@ import com.dorroro.argus.utils.PrinterUtils
 import com.dorroro.baselibrary.base.BaseActivity
 import com.dorroro.baselibrary.base.NoViewModel
 import com.dorroro.baselibrary.utils.IntentUtils
+import com.dorroro.baselibrary.utils.ParameterField
 import com.dorroro.baselibrary.utils.PreferenceManager
 import com.dorroro.baselibrary.utils.SkinUtils
 import com.dorroro.baselibrary.widget.dialog.MyDialogFragment
@@ -54,9 +55,9 @@ class StartActivity : BaseActivity<NoViewModel,ActivityStartBinding>() {
      * 请求权限
      */
     private fun requestPermission() {
-        // Request code 1301 must match the check in onActivityResult, which asks again after the
-        // user returns from settings.
-        requestPermission(1301, true, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Request code REQUEST_CODE_PERMISSION must match the check in onActivityResult, which asks
+        // again after the user returns from settings.
+        requestPermission(ParameterField.REQUEST_CODE_PERMISSION, true, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     override fun permissionGranted(requestCode: Int) {
@@ -124,7 +125,7 @@ class StartActivity : BaseActivity<NoViewModel,ActivityStartBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode== 1301){
+        if(requestCode== ParameterField.REQUEST_CODE_PERMISSION){
             requestPermission()
         }
     }

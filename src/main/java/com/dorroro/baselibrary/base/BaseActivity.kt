@@ -23,6 +23,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 import com.dorroro.baselibrary.R
 import com.dorroro.baselibrary.event.Message
 import com.dorroro.baselibrary.utils.ActivityController
+import com.dorroro.baselibrary.utils.ParameterField
 import com.dorroro.baselibrary.utils.SkinUtils
 import com.dorroro.baselibrary.widget.LoadingView
 import com.dorroro.baselibrary.widget.dialog.CustomProgressDialog
@@ -216,8 +217,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         })
         viewModel.defUI.showPopWindow.observe(this, Observer { showPopupWindow(it) })
         viewModel.defUI.requestPermission.observe(this, Observer {
-            // Every ViewModel permission request uses code 1301 with the dialog shown on denial.
-            requestPermission(1301, true, *it)
+            // Every ViewModel permission request uses REQUEST_CODE_PERMISSION with the dialog shown
+            // on denial.
+            requestPermission(ParameterField.REQUEST_CODE_PERMISSION, true, *it)
         })
 
         viewModel.defUI.showLoadView.observe(this, Observer {

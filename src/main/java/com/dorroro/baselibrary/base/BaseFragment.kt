@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.dorroro.baselibrary.R
 import com.dorroro.baselibrary.event.Message
+import com.dorroro.baselibrary.utils.ParameterField
 import com.dorroro.baselibrary.widget.LoadingView
 import com.dorroro.baselibrary.widget.dialog.CustomProgressDialog
 import java.lang.reflect.ParameterizedType
@@ -252,7 +253,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // destroyed and added again for the next view.
         viewModel.defUI.requestPermission.observe(viewLifecycleOwner, Observer {
             //请求权限
-            requestPermission(1301, true, *it)
+            requestPermission(ParameterField.REQUEST_CODE_PERMISSION, true, *it)
         })
 
         viewModel.defUI.showLoadView.observe(viewLifecycleOwner, Observer<Message> {

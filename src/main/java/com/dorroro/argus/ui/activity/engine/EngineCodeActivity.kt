@@ -12,6 +12,7 @@ import com.dorroro.argus.widget.scanner.common.BitmapUtils
 import com.dorroro.baselibrary.base.BaseActivity
 import com.dorroro.baselibrary.event.Message
 import com.dorroro.baselibrary.utils.IntentUtils
+import com.dorroro.baselibrary.utils.ParameterField
 import com.dorroro.baselibrary.utils.ZxingUtil
 import com.dorroro.baselibrary.widget.dialog.MyDialogFragment
 
@@ -49,7 +50,7 @@ class EngineCodeActivity : BaseActivity<EngineCodeViewModel, ActivityEngineCodeB
                     // Location permission is requested before opening the printer screen; the
                     // dialog text ties it to searching Bluetooth devices.
                     requestPermission(
-                        1301,
+                        ParameterField.REQUEST_CODE_PERMISSION,
                         true,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION

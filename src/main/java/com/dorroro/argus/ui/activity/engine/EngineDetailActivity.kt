@@ -17,6 +17,7 @@ import com.dorroro.argus.widget.scanner.common.BitmapUtils
 import com.dorroro.baselibrary.base.BaseActivity
 import com.dorroro.baselibrary.event.Message
 import com.dorroro.baselibrary.utils.IntentUtils
+import com.dorroro.baselibrary.utils.ParameterField
 import com.dorroro.baselibrary.utils.SkinUtils
 import com.dorroro.baselibrary.utils.ZxingUtil
 import com.dorroro.baselibrary.widget.dialog.MyDialogFragment
@@ -96,7 +97,7 @@ class EngineDetailActivity : BaseActivity<EngineDetailViewModel, ActivityEngineD
                 BitmapUtils.getFilePathByView(mBinding.llPrint)
             if (mFilePath.isNotEmpty()) {
                 requestPermission(
-                    1301,
+                    ParameterField.REQUEST_CODE_PERMISSION,
                     true,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
