@@ -67,12 +67,12 @@ object ExceptionHandle {
                 ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
             }
             else -> {
-                // With no message the generic unknown error is used; otherwise code 1000 carries
-                // the exception's own message.
+                // With no message the generic unknown error is used; otherwise the UNKNOWN code
+                // carries the exception's own message.
                 if (e.message.isNullOrEmpty()) {
                     ResponseThrowable(ERROR.UNKNOWN, e)
                 } else {
-                    ResponseThrowable(1000, e.message!!, e)
+                    ResponseThrowable(ERROR.UNKNOWN.key, e.message!!, e)
                 }
             }
         }
