@@ -45,7 +45,7 @@ class HomeNetWork {
                 .toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
         }
         // 获取资源列表,用于树搜索
-        fun getResourceListRequest2(classify: List<String>?, businessIds: ArrayList<String>?,page:
+        fun getResourceSearchRequest(classify: List<String>?, businessIds: ArrayList<String>?,page:
         Int, name: String?, status: String?, ip: String?, manageLevels: ArrayList<Int>?): RequestBody {
             // Used for tree search. It sends the same paging as the plain list, plus extra filters
             // that are each skipped when null or empty.
@@ -63,8 +63,8 @@ class HomeNetWork {
                 .toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
         }
 
-        // 获取资源列表,用于树搜索
-        fun getResourceListRequest3(moId: String?): RequestBody {
+        // 获取某资源承载的资源列表
+        fun getHostedResourceListRequest(moId: String?): RequestBody {
             // A null or empty moId produces {}.
             val params = hashMapOf<String, Any?>().apply {
                 moId?.let { if (it.isNotEmpty()) put("moId", it) }
@@ -74,8 +74,8 @@ class HomeNetWork {
                 .toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
         }
 
-        // 获取资源列表,用于树搜索
-        fun getResourceListRequest4(moId: String?, categorys: ArrayList<String>?): RequestBody {
+        // 获取某资源承载的指定类别资源列表
+        fun getHostedResourceListByCategoryRequest(moId: String?, categorys: ArrayList<String>?): RequestBody {
             // moId and categorys are checked separately, so either one can be sent without the
             // other.
             val params = hashMapOf<String, Any?>().apply {

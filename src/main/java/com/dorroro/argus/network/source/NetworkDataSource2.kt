@@ -47,7 +47,7 @@ class NetworkDataSource2 : PagingSource<Int, EquipmentBean> {
         return try {
             // Pages are numbered from 1; the initial load has no key and requests page 1.
             val pageIndex = params.key ?: 1
-            val paramsData = HomeNetWork.getResourceListRequest2(mClassify,mBusinessIds,pageIndex,mName,mStatus,mIp,mManageLevels)
+            val paramsData = HomeNetWork.getResourceSearchRequest(mClassify,mBusinessIds,pageIndex,mName,mStatus,mIp,mManageLevels)
             val response = RetrofitClient.homeService.getResourceList(paramsData)
             (response.data as MutableList<EquipmentBean>)?.also {
                 it.forEach {

@@ -62,7 +62,7 @@ class EngineResourceViewModel : BaseViewModel() {
         launchGo({
             val typeList = ArrayList<String>()
             typeList.add(subType)
-            val mRequest = HomeNetWork.getResourceListRequest4(
+            val mRequest = HomeNetWork.getHostedResourceListByCategoryRequest(
                 moId = type,
                 categorys = typeList
             )

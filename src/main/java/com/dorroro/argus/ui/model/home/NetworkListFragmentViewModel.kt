@@ -63,7 +63,7 @@ class NetworkListFragmentViewModel : BaseViewModel() {
             {
                 val myResult =
                     RetrofitClient.homeService.getResourceList(
-                        HomeNetWork.getResourceListRequest3(
+                        HomeNetWork.getHostedResourceListRequest(
                             subType
                         )
                     )
