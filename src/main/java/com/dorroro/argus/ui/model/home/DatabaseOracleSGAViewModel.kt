@@ -37,17 +37,17 @@ class DatabaseOracleSGAViewModel : BaseViewModel() {
     fun setType(type: String, subType: String) {
         // The two requests run independently, so sizes and rates may arrive in either order; each
         // touches a disjoint set of fields.
-        getData(
+        getSgaSizes(
                 subType,
                 "oracle.sharepool.size,oracle.sga.large.pool,oracle.sga.java.pool,oracle.log.buffer.size"
         )
-        getData2(
+        getSgaRates(
                 subType,
                 "oracle.sharepool.used.rate,oracle.sharepool.hit.rate,ratio.dataBf_HitRatio,ratio.dataDt_HitRatio,oracle.cursor.cache.hit.rate,oracle.rollback.rate,oracle.memory.sorts.rate,RBUsedPercent"
         )
     }
 
-    private fun getData(subType: String, metricNames: String) {
+    private fun getSgaSizes(subType: String, metricNames: String) {
         launchGo({
             val result = RetrofitClient.commonService.getDetailInfo(
                     subType, metricNames
@@ -83,7 +83,7 @@ class DatabaseOracleSGAViewModel : BaseViewModel() {
         }, false)
     }
 
-    private fun getData2(subType: String, metricNames: String) {
+    private fun getSgaRates(subType: String, metricNames: String) {
         launchGo({
             val result = RetrofitClient.commonService.getDetailInfo(
                     subType, metricNames
