@@ -126,7 +126,7 @@ class CommonUtils {
             return ""
         }
 
-        fun getMetricName2(value: String?): String {
+        fun getMetricNameBeforeColon(value: String?): String {
             if (!value.isNullOrEmpty()) {
                 // Returns the text before the first colon. Returns "" when there is no colon.
                 val mIndexOf = value.indexOf(":")
@@ -191,7 +191,7 @@ class CommonUtils {
             return ""
         }
 
-        fun getMetricValue2(string: String, list: List<MetricListBean>?): String {
+        fun getMetricValueByExactName(string: String, list: List<MetricListBean>?): String {
             if (!list.isNullOrEmpty()) {
                 for (item in list) {
                     if (!item.metricName.isNullOrEmpty()) {
@@ -218,7 +218,7 @@ class CommonUtils {
             return ""
         }
 
-        fun getMetricOriginalVal2(string: String, list: List<MetricListBean>?): String {
+        fun getMetricOriginalValByExactName(string: String, list: List<MetricListBean>?): String {
             if (!list.isNullOrEmpty()) {
                 for (item in list) {
                     if (!item.metricName.isNullOrEmpty()) {
@@ -251,7 +251,7 @@ class CommonUtils {
             return ArrayList()
         }
 
-        fun getMetricValues2(string: String, list: List<MetricListBean>?): List<MetricValueBean> {
+        fun getMetricValuesByExactName(string: String, list: List<MetricListBean>?): List<MetricValueBean> {
             if (!list.isNullOrEmpty()) {
                 for (item in list) {
                     if (!item.metricName.isNullOrEmpty()) {

@@ -54,8 +54,8 @@ class DatabaseOracleConversationViewModel : BaseViewModel() {
                 val data = result.data
                 val concurrencyRate = CommonUtils.getMetricOriginalVal("oracle.session.concurrency.rate", data)
                 val lockRate = CommonUtils.getMetricOriginalVal("oracle.session.lock.rate", data)
-                val sysSession = CommonUtils.getMetricValue2("sys.session", data)
-                val oracleSession = CommonUtils.getMetricValue2("oracle.session.num", data)
+                val sysSession = CommonUtils.getMetricValueByExactName("sys.session", data)
+                val oracleSession = CommonUtils.getMetricValueByExactName("oracle.session.num", data)
                 val timeLocked = CommonUtils.getMetricValue("oracle.session.long.time.locked", data)
                 val lockedUser = CommonUtils.getMetricValue("oracle.locked.user", data)
                 // An empty rate still sets a zero-percent chart, so the ring shows all remainder
@@ -108,7 +108,7 @@ class DatabaseOracleConversationViewModel : BaseViewModel() {
                 var lockCount = ""
                 val userList = mutableListOf<BaseNode>()
                 if (!data.isNullOrEmpty()) {
-                    lockCount = CommonUtils.getMetricValue2("sys.tmLock", data)
+                    lockCount = CommonUtils.getMetricValueByExactName("sys.tmLock", data)
                     val sessions = CommonUtils.getMetricOriginalVal("oracle.user.session", data)
                     if (sessions.isNotEmpty()) {
                         // Each session entry is a map keyed by "{#USERNAME}" and "{#NUM}". A

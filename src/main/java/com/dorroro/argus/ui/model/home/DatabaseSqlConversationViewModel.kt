@@ -70,23 +70,23 @@ class DatabaseSqlConversationViewModel: BaseViewModel(){
             val result = RetrofitClient.commonService.getDetailInfo(subType, metricNames)
             if (result.isSuccess()) {
                 val r = result.data
-                val database_max = CommonUtils.getMetricOriginalVal2(
+                val database_max = CommonUtils.getMetricOriginalValByExactName(
                     "sys.threadsCached", r)
-                val database_abort = CommonUtils.getMetricOriginalVal2(
+                val database_abort = CommonUtils.getMetricOriginalValByExactName(
                     "sys.threadsConnected", r)
-                val thread_running = CommonUtils.getMetricOriginalVal2(
+                val thread_running = CommonUtils.getMetricOriginalValByExactName(
                     "sys.threadsrunning", r)
-                val query_cacheMemoryBytes = CommonUtils.getMetricOriginalVal2(
+                val query_cacheMemoryBytes = CommonUtils.getMetricOriginalValByExactName(
                     "sys.query.qps", r)
-                val com_commit = CommonUtils.getMetricOriginalVal2(
+                val com_commit = CommonUtils.getMetricOriginalValByExactName(
                     "sys.com.commit", r)
-                val com_rollback = CommonUtils.getMetricOriginalVal2(
+                val com_rollback = CommonUtils.getMetricOriginalValByExactName(
                     "sys.comrollback", r)
-                val max_connections = CommonUtils.getMetricOriginalVal2(
+                val max_connections = CommonUtils.getMetricOriginalValByExactName(
                     "sys.maxConnections", r)
-                val aborted_clients = CommonUtils.getMetricOriginalVal2(
+                val aborted_clients = CommonUtils.getMetricOriginalValByExactName(
                     "sys.abortedClients", r)
-                val aborted_connects = CommonUtils.getMetricOriginalVal2(
+                val aborted_connects = CommonUtils.getMetricOriginalValByExactName(
                     "sys.abortedConnects", r)
 
                 // A field is only overwritten when the metric came back non-empty; otherwise it

@@ -70,29 +70,29 @@ class DatabaseSqlRunViewModel : BaseViewModel() {
                 val data = result.data
 
 
-                val mysqlKeyBufferRate = CommonUtils.getMetricValue2("mysql.key.buffer.rate", data)
-                val keyBlocksPused = CommonUtils.getMetricValue2("key.blocks.pused", data)
-                val mysqlKeyBufferSize = CommonUtils.getMetricOriginalVal2("mysql.key.buffer.size", data)
-                val mysqlSortBufferSize = CommonUtils.getMetricOriginalVal2("mysql.sort.buffer.size", data)
-                val keyBlocksUnused = CommonUtils.getMetricOriginalVal2("sys.key.blocks.unused", data)
-                val mysqlJoinBufferSize = CommonUtils.getMetricOriginalVal2("mysql.join.buffer.size", data)
+                val mysqlKeyBufferRate = CommonUtils.getMetricValueByExactName("mysql.key.buffer.rate", data)
+                val keyBlocksPused = CommonUtils.getMetricValueByExactName("key.blocks.pused", data)
+                val mysqlKeyBufferSize = CommonUtils.getMetricOriginalValByExactName("mysql.key.buffer.size", data)
+                val mysqlSortBufferSize = CommonUtils.getMetricOriginalValByExactName("mysql.sort.buffer.size", data)
+                val keyBlocksUnused = CommonUtils.getMetricOriginalValByExactName("sys.key.blocks.unused", data)
+                val mysqlJoinBufferSize = CommonUtils.getMetricOriginalValByExactName("mysql.join.buffer.size", data)
 
-                val innodbBufferPoolReadRate = CommonUtils.getMetricValue2("Innodb.buffer.pool.read.rate", data)
-                val sysRowLockTimeMax = CommonUtils.getMetricValue2("sys.rowLockTimeMax", data)
-                val sysRowLockTimeAvg = CommonUtils.getMetricValue2("sys.rowLockTimeAvg", data)
-                val sysRowLockTime = CommonUtils.getMetricValue2("sys.rowLockTime", data)
-                val sysRowLock = CommonUtils.getMetricValue2("sys.rowLock", data)
-                val sysDeadlock = CommonUtils.getMetricValue2("sys.deadlock", data)
-                val innodbBufferPoolPagesTota = CommonUtils.getMetricOriginalVal2("innodb.buffer.pool.pages.tota", data)
-                val mysqlInnodbInstances = CommonUtils.getMetricValue2("mysql.innodb.instances", data)
-                val iInnodbBufferPoolReads = CommonUtils.getMetricOriginalVal2("Innodb.buffer.pool.reads", data)//单位：次/秒
-                val innodbRowsInserted = CommonUtils.getMetricOriginalVal2("innodb.rows.inserted", data)
-                val innodbRowsUpdated = CommonUtils.getMetricOriginalVal2("innodb.rows.updated", data)
-                val innodbRowsDeleted = CommonUtils.getMetricOriginalVal2("innodb.rows.deleted", data)
+                val innodbBufferPoolReadRate = CommonUtils.getMetricValueByExactName("Innodb.buffer.pool.read.rate", data)
+                val sysRowLockTimeMax = CommonUtils.getMetricValueByExactName("sys.rowLockTimeMax", data)
+                val sysRowLockTimeAvg = CommonUtils.getMetricValueByExactName("sys.rowLockTimeAvg", data)
+                val sysRowLockTime = CommonUtils.getMetricValueByExactName("sys.rowLockTime", data)
+                val sysRowLock = CommonUtils.getMetricValueByExactName("sys.rowLock", data)
+                val sysDeadlock = CommonUtils.getMetricValueByExactName("sys.deadlock", data)
+                val innodbBufferPoolPagesTota = CommonUtils.getMetricOriginalValByExactName("innodb.buffer.pool.pages.tota", data)
+                val mysqlInnodbInstances = CommonUtils.getMetricValueByExactName("mysql.innodb.instances", data)
+                val iInnodbBufferPoolReads = CommonUtils.getMetricOriginalValByExactName("Innodb.buffer.pool.reads", data)//单位：次/秒
+                val innodbRowsInserted = CommonUtils.getMetricOriginalValByExactName("innodb.rows.inserted", data)
+                val innodbRowsUpdated = CommonUtils.getMetricOriginalValByExactName("innodb.rows.updated", data)
+                val innodbRowsDeleted = CommonUtils.getMetricOriginalValByExactName("innodb.rows.deleted", data)
 
-                val innodbBufferPoolPagesData = CommonUtils.getMetricOriginalVal2("innodb.buffer.pool.pages.data", data)
-                val innodbBufferPoolPagesDirty = CommonUtils.getMetricOriginalVal2("innodb.buffer.pool.pages.dirty", data)
-                val innodbBufferPoolPagesFree = CommonUtils.getMetricOriginalVal2("innodb.buffer.pool.pages.free", data)
+                val innodbBufferPoolPagesData = CommonUtils.getMetricOriginalValByExactName("innodb.buffer.pool.pages.data", data)
+                val innodbBufferPoolPagesDirty = CommonUtils.getMetricOriginalValByExactName("innodb.buffer.pool.pages.dirty", data)
+                val innodbBufferPoolPagesFree = CommonUtils.getMetricOriginalValByExactName("innodb.buffer.pool.pages.free", data)
 
                 // Each display field keeps its "--" default unless the metric came back non-empty.
                 // The sizes are passed to getFileSize; the block count gets the "个" suffix.

@@ -38,7 +38,7 @@ class ServerFanInfoViewModel : BaseViewModel() {
                 val list: MutableList<DatabaseSpaceBean> = ArrayList()
                 for (value in CommonUtils.getMetricValues("sensor.coolingDeviceReading", result.data)) {
                     val bean = DatabaseSpaceBean()
-                    bean.name = CommonUtils.getMetricName2(value.descr)
+                    bean.name = CommonUtils.getMetricNameBeforeColon(value.descr)
                     bean.totalPage = value.value
                     bean.usage = ""
                     list.add(bean)

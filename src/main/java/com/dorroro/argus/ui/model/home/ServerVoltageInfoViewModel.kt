@@ -47,7 +47,7 @@ class ServerVoltageInfoViewModel : BaseViewModel() {
                     CommonUtils.getMetricValues("probeStatus", data)
                 for (i in metricValues.indices) {
                     val bean = DatabaseSpaceBean()
-                    bean.name = CommonUtils.getMetricName2(metricValues[i].descr)
+                    bean.name = CommonUtils.getMetricNameBeforeColon(metricValues[i].descr)
                     // probe status "3" means normal
                     bean.totalPage =
                         if (metricValues[i].originalVal == "3") "正常" else "异常"

@@ -62,14 +62,14 @@ class SystemDetailRunViewModel : BaseViewModel(){
                 val cpuUsageRateVal = CommonUtils.getMetricValue("cpu.usageRate",listdata)
                 val cpuUsageRateOriginalVal = CommonUtils.getMetricOriginalVal("cpu.usageRate",listdata)
                 //获取内存数据
-                val memoryTotalOriginalVal = CommonUtils.getMetricOriginalVal2("memory.total",listdata)
-                val memoryUsageRateVal = CommonUtils.getMetricValue2("memory.usageRate",listdata)
-                val memoryUsageRateOriginalVal2 = CommonUtils.getMetricOriginalVal2("memory.usageRate",listdata)
+                val memoryTotalOriginalVal = CommonUtils.getMetricOriginalValByExactName("memory.total",listdata)
+                val memoryUsageRateVal = CommonUtils.getMetricValueByExactName("memory.usageRate",listdata)
+                val memoryUsageRateOriginalVal2 = CommonUtils.getMetricOriginalValByExactName("memory.usageRate",listdata)
                 val memoryUsageRateOriginalVal = CommonUtils.getMetricOriginalVal("memory.usageRate",listdata)
                 //获取磁盘数据
-                val storageTotalList = CommonUtils.getMetricValues2("storage.total", listdata)
-                val storageUsageList = CommonUtils.getMetricValues2("storage.usage", listdata)
-                val storageUsageRateList = CommonUtils.getMetricValues2("storage.usageRate", listdata)
+                val storageTotalList = CommonUtils.getMetricValuesByExactName("storage.total", listdata)
+                val storageUsageList = CommonUtils.getMetricValuesByExactName("storage.usage", listdata)
+                val storageUsageRateList = CommonUtils.getMetricValuesByExactName("storage.usageRate", listdata)
 
                 //设置CPU信息
                 if (!cpuUsageRateOriginalVal.isNullOrEmpty()){

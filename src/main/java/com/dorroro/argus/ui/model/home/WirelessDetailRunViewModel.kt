@@ -125,12 +125,12 @@ class WirelessDetailRunViewModel : BaseViewModel() {
                 memoryPercentStr.set(CommonUtils.getMetricValue("memory.usageRate", metricList))
 
 
-                // The memory sizes use getMetricOriginalVal2 and getFileSize, so they are
+                // The memory sizes use getMetricOriginalValByExactName and getFileSize, so they are
                 // formatted as sizes, not through getMetricValue.
                 val total1 =
-                    CommonUtils.getMetricOriginalVal2("memory.total", metricList)
+                    CommonUtils.getMetricOriginalValByExactName("memory.total", metricList)
                 val memoryUsage =
-                    CommonUtils.getMetricOriginalVal2("memory.usage", metricList)
+                    CommonUtils.getMetricOriginalValByExactName("memory.usage", metricList)
                 val memoryTotalStr = CommonUtils.getFileSize(total1)
                 val memoryUsedStr1 = CommonUtils.getFileSize(memoryUsage)
                 memoryTotal.set(memoryTotalStr)

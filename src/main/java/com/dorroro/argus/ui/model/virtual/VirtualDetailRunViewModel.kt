@@ -102,9 +102,9 @@ class VirtualDetailRunViewModel: BaseViewModel() {
 
                 var listItems = ArrayList<NetworkDetailRunBean>()
                 val usedPercentItem = CommonUtils.getMetricValues("vmware.hv.datastore.size.used.percentage", list)//已使用率
-                val sizeItem = CommonUtils.getMetricValues2("vmware.hv.datastore.size", list)
-                val writeItem = CommonUtils.getMetricValues2("vmware.hv.datastore.write", list)
-                val readItem = CommonUtils.getMetricValues2("vmware.hv.datastore.read", list)
+                val sizeItem = CommonUtils.getMetricValuesByExactName("vmware.hv.datastore.size", list)
+                val writeItem = CommonUtils.getMetricValuesByExactName("vmware.hv.datastore.write", list)
+                val readItem = CommonUtils.getMetricValuesByExactName("vmware.hv.datastore.read", list)
                 // Rows follow the datastore size entries: one row per size value, so a datastore
                 // that reports read, write or percentage values but no size value gets no row.
                 val count = sizeItem.size

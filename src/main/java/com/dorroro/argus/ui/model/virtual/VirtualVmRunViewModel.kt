@@ -5,10 +5,10 @@ import androidx.databinding.ObservableField
 import com.dorroro.argus.R
 import com.dorroro.argus.network.entity.home.NetworkDetailRunBean
 import com.dorroro.argus.utils.CommonUtils.Companion.getFileSize
-import com.dorroro.argus.utils.CommonUtils.Companion.getMetricOriginalVal2
+import com.dorroro.argus.utils.CommonUtils.Companion.getMetricOriginalValByExactName
 import com.dorroro.argus.utils.CommonUtils.Companion.getMetricValue
 import com.dorroro.argus.utils.CommonUtils.Companion.getMetricValues
-import com.dorroro.argus.utils.CommonUtils.Companion.getMetricValues2
+import com.dorroro.argus.utils.CommonUtils.Companion.getMetricValuesByExactName
 import com.dorroro.argus.utils.CommonUtils.Companion.getMyValue
 import com.dorroro.argus.utils.RetrofitClient
 import com.dorroro.baselibrary.base.BaseViewModel
@@ -51,13 +51,13 @@ class VirtualVmRunViewModel : BaseViewModel() {
                 cpuUsage.set(getMetricValue("cpu.usage",metricValues))
                 cpuNum.set(getMetricValue("cpu.num",metricValues))
                 // memoryPercentStr gets the formatted total memory size, not a percentage.
-                memoryPercentStr.set(getFileSize(getMetricOriginalVal2("vmware.vm.memory.size",metricValues)))
-                memoryUsed.set(getFileSize(getMetricOriginalVal2("vmware.vm.memory.size.usage.guest",metricValues)))
-                memoryTotal.set(getFileSize(getMetricOriginalVal2("vmware.vm.memory.size.usage.host",metricValues)))
+                memoryPercentStr.set(getFileSize(getMetricOriginalValByExactName("vmware.vm.memory.size",metricValues)))
+                memoryUsed.set(getFileSize(getMetricOriginalValByExactName("vmware.vm.memory.size.usage.guest",metricValues)))
+                memoryTotal.set(getFileSize(getMetricOriginalValByExactName("vmware.vm.memory.size.usage.host",metricValues)))
 
                 //磁盘
-                val tolAry = getMetricValues2("vmware.vm.vfs.fs.size.total", metricValues)
-                val useAry = getMetricValues2("vmware.vm.vfs.fs.size.used", metricValues)
+                val tolAry = getMetricValuesByExactName("vmware.vm.vfs.fs.size.total", metricValues)
+                val useAry = getMetricValuesByExactName("vmware.vm.vfs.fs.size.used", metricValues)
                 val percentAry = getMetricValues("vmware.vm.vfs.fs.size.used.percentage", metricValues)
                 val diskArrayList: ArrayList<NetworkDetailRunBean> = ArrayList()
                 // Rows follow the order of the total-size entries; used and percentage entries
