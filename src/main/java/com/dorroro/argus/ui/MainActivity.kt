@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<MainViewModel,ActivityMainBinding>(), View.OnC
                     R.id.btn2 ->{
                          // The download dialog is created from the activity context before this
                          // prompt is dismissed.
-                         DownProgressDialog(mContent).showDialog(downUrl, versionCode)
+                         DownProgressDialog(mContext).showDialog(downUrl, versionCode)
                         fragment.dismiss()
                     }
                 }

@@ -43,7 +43,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     private var viewModelId: Int = 0
 
     /** 上下文对象 */
-    lateinit var mContent: Context
+    lateinit var mContext: Context
         protected set
 
     var mLoadingView: LoadingView.LoadingHelper? = null
@@ -62,7 +62,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContent = this
+        mContext = this
         ActivityController.addActivity(this)
         initParam()
         // applyStyle only affects views inflated afterwards, so this has to come before

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class DownProgressDialog(context: Context) : ProgressDialog(context, R.style.LoadingDialog) {
     private var progressBar: ProgressBar? = null
-    private val mContent: Context = context
+    private val mContext: Context = context
 
     init {
         setCanceledOnTouchOutside(false)
@@ -53,7 +53,7 @@ class DownProgressDialog(context: Context) : ProgressDialog(context, R.style.Loa
 
     private fun down(downloadUrl: String, versionCode: String) {
         Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Int> ->
-            FileUtils.downApk(mContent, downloadUrl, versionCode, emitter)
+            FileUtils.downApk(mContext, downloadUrl, versionCode, emitter)
         })
             .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<Int> {

@@ -31,7 +31,7 @@ class MyMarkerView constructor(
     private val drawableWrite: Drawable = context.resources.getDrawable(R.drawable.ic_flow_write)
 
 
-    private val mContent: Context?
+    private val mContext: Context?
     private val tvContent: TextView
     private val tvOut: TextView
     private val tvTime: TextView
@@ -49,7 +49,7 @@ class MyMarkerView constructor(
 
 
     init {
-        mContent = context
+        mContext = context
         tvContent = findViewById(R.id.tvContent)!!
         tvOut = findViewById(R.id.tvOut)!!
         tvTime = findViewById(R.id.tvTime)!!

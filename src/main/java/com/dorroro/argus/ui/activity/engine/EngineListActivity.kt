@@ -52,7 +52,7 @@ class EngineListActivity : BaseActivity<EngineListViewModel, ActivityEngineListB
             android.R.color.holo_red_light
         )
         // Two-column grid with a 10dp gap between items.
-        mBinding.recyclerView.layoutManager = GridLayoutManager(mContent, 2)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.recyclerView.addItemDecoration(Space2ItemDecoration(DensityUtil.dip2px(10f)))
         // The type is passed after the list is configured, so the view model's load finds the
         // recycler ready.

@@ -15,7 +15,7 @@ class NetworkEquipmentActivity :
     override fun initView(savedInstanceState: Bundle?) {
         val type = intent?.getStringExtra("bundle_type")
         //初始化recyclerView
-        mBinding.recyclerView.layoutManager = GridLayoutManager(mContent, 3)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
         // Spacing is given in dp and converted to pixels, so gaps stay 8dp on any screen density.
         mBinding.recyclerView.addItemDecoration(Space3ItemDecoration(DensityUtil.dip2px(8f)))
         // type comes from the "bundle_type" extra; if the launching intent omits it, the !! throws

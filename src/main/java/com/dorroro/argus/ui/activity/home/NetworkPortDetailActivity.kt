@@ -30,7 +30,7 @@ class NetworkPortDetailActivity : BaseActivity<NetworkPortDetailViewModel, Activ
     override fun initVariableId(): Int = 4
 
     override fun initView(savedInstanceState: Bundle?) {
-        CommonUtils.initChartView(mBinding.lineChart,mContent)
+        CommonUtils.initChartView(mBinding.lineChart,mContext)
         if (intent != null) {
             // The extra must be present and a NetworkPortBean, otherwise the cast throws.
             val bean = intent.getSerializableExtra("bundle_type") as NetworkPortBean

@@ -60,7 +60,7 @@ class StorageDiskActivity : BaseActivity<StorageLunViewModel, ActivityStorageDis
             content.queueSize
         else
             "--"
-        CommonUtils.initChartView(mBinding.lineChart, mContent)
+        CommonUtils.initChartView(mBinding.lineChart, mContext)
     }
 
     /**

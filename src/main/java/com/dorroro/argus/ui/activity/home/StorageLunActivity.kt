@@ -41,9 +41,9 @@ class StorageLunActivity : BaseActivity<StorageLunViewModel, ActivityStorageLunB
         mBinding.tvValue1.text = data.name
         mBinding.tvValue2.text = if (!data.capacity.isNullOrEmpty()) data.capacity else ""
         mBinding.tvValue3.text = if (!data.statusName.isNullOrEmpty()) data.statusName else ""
-        CommonUtils.initChartView(mBinding.lineChart, mContent)
-        CommonUtils.initChartView(mBinding.lineChart2, mContent)
-        CommonUtils.initChartView(mBinding.lineChart3, mContent)
+        CommonUtils.initChartView(mBinding.lineChart, mContext)
+        CommonUtils.initChartView(mBinding.lineChart2, mContext)
+        CommonUtils.initChartView(mBinding.lineChart3, mContext)
         // NetworkPortBean is reused as a pair of series: "in" is the write/tx history and "out"
         // the read/rx history, so each chart draws two lines.
         val bean1 = NetworkPortBean()

@@ -82,7 +82,7 @@ class IpConfigActivity : BaseActivity<IpConfigViewModel, ActivityIpConfigBinding
                 viewModel.deleteData()
             }
             popupWindow = PopupWindow(contentView, DensityUtil.dip2px(124f), ViewGroup.LayoutParams.WRAP_CONTENT)
-            popupWindow?.setBackgroundDrawable(ContextCompat.getDrawable(mContent, R.color.transparent))
+            popupWindow?.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.color.transparent))
             popupWindow?.isFocusable = true
             popupWindow?.isTouchable = true
             popupWindow?.isOutsideTouchable = true

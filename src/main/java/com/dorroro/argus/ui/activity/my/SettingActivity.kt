@@ -36,7 +36,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mBinding.switchButton2.isChecked = PreferenceManager.getInstance().isOpenNotification
         mBinding.tvClear.setOnShakeProofClickListener {
             ToastUtils.showShort("清除成功")
-            clearWebViewCache(mContent)
+            clearWebViewCache(mContext)
         }
         // This switch is flipped by hand: isChecked is read as the state before this click. So
         // checked means notifications are on and are being turned off.
@@ -140,7 +140,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     R.id.btn1 -> fragment.dismiss()
                     R.id.btn2 -> {
                         // The download dialog opens first, then the prompt is dismissed.
-                        DownProgressDialog(mContent).showDialog(downloadUrl, versionCode)
+                        DownProgressDialog(mContext).showDialog(downloadUrl, versionCode)
                         fragment.dismiss()
                     }
                 }
