@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J16-J18: alert lists, filter, acknowledge/ignore, alert detail, disposal experience. */
+/** Alert lists, filter, acknowledge/ignore, alert detail, disposal experience. */
 @Config(qualifiers = "h8000dp")
 class AlertTest : AppHarness() {
     private fun all(v: View): List<View> =

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** J19–J22: the Discover tab, its reports, inspection results and topology pages. */
+/** The Discover tab, its reports, inspection results and topology pages. */
 class DiscoverTest : AppHarness() {
     private lateinit var main: MainActivity
 

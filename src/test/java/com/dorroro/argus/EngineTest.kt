@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J23–J25: campuses, buildings and rooms; cabinets and the rack page; a device with its QR code. */
+/** Campuses, buildings and rooms; cabinets and the rack page; a device with its QR code. */
 class EngineTest : AppHarness() {
     private lateinit var main: MainActivity
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J7 home dashboard, J8 top-5 ranking. */
+/** Home dashboard, top-5 ranking. */
 class HomeTest : AppHarness() {
     private fun home(): Activity {
         logIn()

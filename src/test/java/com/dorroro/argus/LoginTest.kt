@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J2 server address, J3 log in, J4 forced re-login. */
+/** Server address, log in, forced re-login. */
 class LoginTest : AppHarness() {
     private val prefs get() = PreferenceManager.getInstance()
     private fun dialogs(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()

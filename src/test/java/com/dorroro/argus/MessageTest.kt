@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J27 message centre and J28 message detail. */
+/** Message centre and message detail. */
 class MessageTest : AppHarness() {
     private fun centre(): FragmentActivity {
         logIn()

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J29 experience library, J30 profile and log out, J31 settings, J32 licence information, J33 user manual. */
+/** Experience library, profile and log out, settings, licence information, user manual. */
 class MyTest : AppHarness() {
     private val prefs get() = PreferenceManager.getInstance()
 

@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 
-/** J26: the device's QR label printed on a Bluetooth label printer (the stand-in printer). */
+/** The device's QR label printed on a Bluetooth label printer (the stand-in printer). */
 class PrintTest : AppHarness() {
     private val mac = "00:11:22:33:44:55"
     private val adapter get() = BluetoothAdapter.getDefaultAdapter()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6: a tapped notification opens its alert, message or the main screen and reports the open. */
+/** A tapped notification opens its alert, message or the main screen and reports the open. */
 class PushTest : AppHarness() {
     private fun reported(): String? =
         JPushInterface::class.java.getDeclaredField("lastOpenedMsgId").apply { isAccessible = true }.get(null) as String?

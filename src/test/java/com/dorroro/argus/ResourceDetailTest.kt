@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 
-/** J10: a resource's detail screen, opened with the extras a resource list row sends. */
+/** A resource's detail screen, opened with the extras a resource list row sends. */
 class ResourceDetailTest : AppHarness() {
     private fun open(category: String, moId: String, name: String, classify: String, dataType: String = ""): CommonTabActivity {
         logIn()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "h4000dp")
-/** J9: a home tile opens the paged, searchable, filterable list of that category's resources. */
+/** A home tile opens the paged, searchable, filterable list of that category's resources. */
 class ResourceListTest : AppHarness() {
     private fun openTile(name: String): Activity {
         logIn()

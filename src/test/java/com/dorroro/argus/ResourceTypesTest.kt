@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J10: the type-specific tabs of server, middleware and database details and the screens their rows open. */
+/** The type-specific tabs of server, middleware and database details and the screens their rows open. */
 @Config(qualifiers = "h4000dp")
 class ResourceTypesTest : AppHarness() {
     /** Opened with the extras a resource list row sends (dataType = first interface type, id = classify). */

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J14: scanning a device label from the home header; J13: the terminal topology page from the home tile. */
+/** Scanning a device label from the home header; the terminal topology page from the home tile. */
 class ScanTest : AppHarness() {
     private fun all(v: View): List<View> =
         listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J15: the home search box searches all resources by name, with filters and a saved history. */
+/** The home search box searches all resources by name, with filters and a saved history. */
 @Config(qualifiers = "h4000dp")
 class SearchTest : AppHarness() {
     private fun openSearch(login: Boolean = true): Activity {

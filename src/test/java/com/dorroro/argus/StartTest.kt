@@ -6,7 +6,7 @@ import com.dorroro.argus.ui.activity.my.IpConfigActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J1: the start screen routes to the server address, the login or the main screen. */
+/** The start screen routes to the server address, the login or the main screen. */
 class StartTest : AppHarness() {
     @Test fun newPhoneGoesToServerAddress() =
         assertEquals(IpConfigActivity::class.java, startApp().javaClass)

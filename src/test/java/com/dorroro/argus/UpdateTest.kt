@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the once-a-day version check on the main screen offers the update above version 17. */
+/** The once-a-day version check on the main screen offers the update above version 17. */
 class UpdateTest : AppHarness() {
     private fun serverVersion(v: String) =
         server.data().getAsJsonArray("config").map { it.asJsonObject }.first { it["pcode"].asString == "AndroidVersion" }.addProperty("value", v)

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 
-/** J12: virtualisation browsing from the Home tile: vCenter list, vCenter tree, cluster or host, VM detail. */
+/** Virtualisation browsing from the Home tile: vCenter list, vCenter tree, cluster or host, VM detail. */
 class VirtualTest : AppHarness() {
     private fun shown(v: View): List<String> =
         if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }

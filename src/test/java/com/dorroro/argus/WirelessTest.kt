@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 
-/** J11: wireless management of an AC, reached from the Discover tab. */
+/** Wireless management of an AC, reached from the Discover tab. */
 class WirelessTest : AppHarness() {
     private fun shown(v: View): List<String> =
         if (!v.isShown) emptyList() else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
