@@ -117,7 +117,8 @@ class VCenterDetailBean {
         var available: Int = 0
         var interfaceType: Int = 0
         /**
-         * Typed as Any because the shown code imposes no shape on this value.
+         * Typed as Any because nothing in the app reads this value; it holds whatever JSON value
+         * the server sends.
          */
         var snmpVer: Any? = null
         var availableName: String? = null
