@@ -19,7 +19,7 @@ import java.time.Duration
 
 @Config(qualifiers = "h4000dp")
 /** The type-specific tabs and sub-screens of a resource's detail screen (types 01, 06, 08, 09, 04/10). */
-class ResourceTypes2Test : AppHarness() {
+class NetworkOsWirelessStorageTypesTest : AppHarness() {
     /** Opens the detail screen with the extras a resource list row sends (dataType = the first interface's type). */
     private fun open(category: String, moId: String, name: String, classify: String, dataType: String): CommonTabActivity {
         logIn()
