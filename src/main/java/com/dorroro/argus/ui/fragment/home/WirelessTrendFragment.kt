@@ -163,7 +163,7 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         }
         if (!portBean.outSpeedHis.isNullOrEmpty()) {
             // The x axis labels are built from the out series timestamps.
-            setXData(portBean.outSpeedHis!!)
+            setXData(mBinding.lineChart, portBean.outSpeedHis!!)
             for (i in 0 until portBean.outSpeedHis!!.size) {
                 val value = CommonUtils.getNoMoreThanTwoDigits(portBean.outSpeedHis!![i].originalVal!!.toDouble() / rate)
                 valuesOut.add(Entry(i.toFloat(), value.toFloat(), portBean.outSpeedHis!![i].clock))
@@ -383,10 +383,6 @@ class WirelessTrendFragment : BaseFragment<WirelessTrendViewModel, FragmentWirel
         lineChart.data = LineData(dataSets)
         lineChart.notifyDataSetChanged()
         lineChart.invalidate()
-    }
-
-    private fun setXData(list: List<MetricValueBean>) {
-        setXData(mBinding.lineChart, list)
     }
 
     private fun setXData(lineChart: LineChart, list: List<MetricValueBean>) {

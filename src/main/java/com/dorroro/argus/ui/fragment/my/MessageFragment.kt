@@ -99,7 +99,7 @@ class MessageFragment : BaseFragment<MessageFragmentViewModel, FragmentMessageBi
                     startActivity(MessageDetailActivity::class.java, bundle)
                 }
                 if (this.readed == 0) {
-                    viewModel.readMessage(this.id, position, adapter)
+                    viewModel.readMessage(this.id, adapter)
                 }
             }
         }

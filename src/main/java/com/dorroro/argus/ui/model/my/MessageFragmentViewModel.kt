@@ -209,9 +209,9 @@ class MessageFragmentViewModel : BaseViewModel() {
 
     /**
      * Marks an id read and updates the row holding that id in that adapter, looked up after the
-     * call. The given position is not used, as it may be stale by then.
+     * call, as a position taken before it may be stale by then.
      */
-    fun readMessage(id: Int, position: Int, adapter: MessageAdapter) {
+    fun readMessage(id: Int, adapter: MessageAdapter) {
         launchGo<Any>({
             /**
              * 一行一个信息传过去

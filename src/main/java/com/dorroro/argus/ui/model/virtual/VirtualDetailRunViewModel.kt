@@ -137,7 +137,8 @@ class VirtualDetailRunViewModel: BaseViewModel() {
                     }
                     // Percentage goes through toFloatOrNull then toInt, so "37.8" becomes 37 and
                     // an unparsable value becomes 0.
-                    networkDetailRunBean.percent = usedPercentItem.getOrNull(i)?.originalVal?.toFloatOrNull()?.toInt()?:0
+                    val percentVal = usedPercentItem.getOrNull(i)?.originalVal?.toFloatOrNull()
+                    networkDetailRunBean.percent = percentVal?.toInt()?:0
                     if(!sizeItem[i].originalVal.isNullOrEmpty()) {
                         networkDetailRunBean.total = CommonUtils.getFileSize(sizeItem[i].originalVal)
                     } else {
@@ -147,7 +148,6 @@ class VirtualDetailRunViewModel: BaseViewModel() {
                     // 200000 before getFileSize formats it. When either raw value is missing or
                     // non-numeric, used shows "--".
                     val sizeVal = sizeItem[i].originalVal?.toFloatOrNull()
-                    val percentVal = usedPercentItem.getOrNull(i)?.originalVal?.toFloatOrNull()
                     networkDetailRunBean.used = if (sizeVal != null && percentVal != null) CommonUtils.getFileSize(
                         (sizeVal * percentVal / 100).toLong()) else "--"
                     
