@@ -1,6 +1,7 @@
 package com.dorroro.argus
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.dorroro.argus.ui.activity.virtual.VirtualListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.time.Duration
 
 /** Virtualisation browsing from the Home tile: vCenter list, vCenter tree, cluster or host, VM detail. */
@@ -76,6 +78,16 @@ class VirtualTest : AppHarness() {
         // the trend tab charts the VM's memory, disk read/write and network rates
         vm.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         waitUntil("VM trend charts") { listOf(R.id.chartCpu, R.id.chartMemory, R.id.chartNetwork).all { vm.findViewById<Chart<*>>(it).data != null } }
+    }
+
+    @Test fun treeStaysFilledAfterRotation() {
+        logIn()
+        val tree = Robolectric.buildActivity(CommonTabActivity::class.java, Intent(app, CommonTabActivity::class.java)
+            .putExtra("bundle_type", "07").putExtra("bundle_sub_type", "7001").putExtra("bundle_sub_name", "vcenter-01")).setup()
+        waitShown(tree.get(), "esxi-02")
+        tree.recreate()
+        waitShown(tree.get(), "esxi-02")
+        assertTrue(shown(tree.get()).contains("DC-主"))
     }
 
     @Test fun hostWithoutVirtualMachinesOpensEmpty() {

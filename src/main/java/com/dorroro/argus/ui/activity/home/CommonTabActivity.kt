@@ -268,6 +268,9 @@ class CommonTabActivity : BaseActivity<CommonTabViewModel, ActivityCommonTabBind
 
         init {
             getTypeData(type, subType, tabIndex, dataType, dataId, dataUuid, centerId)
+            // After a recreation the pager shows the fragments the FragmentManager restored (tagged
+            // "f" + position), so those take the places of the new instances.
+            list.indices.forEach { i -> fm.supportFragmentManager.findFragmentByTag("f$i")?.let { list[i] = it } }
         }
 
         override fun getItemCount(): Int {
@@ -275,9 +278,9 @@ class CommonTabActivity : BaseActivity<CommonTabViewModel, ActivityCommonTabBind
         }
 
         /**
-         * This returns the instances built in getTypeData rather than new ones, so the setData
-         * calls in setVCenterData, setClusterData and setExsiData reach the same fragment objects
-         * that the pager shows.
+         * This returns the instances in list (built in getTypeData, or restored) rather than new
+         * ones, so the setData calls in setVCenterData, setClusterData and setExsiData reach the
+         * same fragment objects that the pager shows.
          */
         override fun createFragment(position: Int): Fragment {
             return list[position]
