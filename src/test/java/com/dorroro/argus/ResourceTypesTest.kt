@@ -98,6 +98,12 @@ class ResourceTypesTest : AppHarness() {
         val jvm = page(jmx, 2, "JAVA虚拟机信息")
         waitUntil("jvm memory chart") { charts(jvm)["chartCpu"] ?: 0 > 0 }
         assertEquals(listOf("3001", "3002", "3003"), server.calls("metric/values/forGet").map { it.query.substringAfter("moId=").substringBefore("&") }.distinct())
+
+        // Apache: the request rate (about 120) is charted under 每秒请求数, the data rate under 每秒请求数据量.
+        val apache = page(open("03", "3001", "httpd-web", "apache", "7"), 2, "每秒请求数")
+        waitUntil("apache charts") { charts(apache).size == 3 }
+        assertEquals(listOf("每秒请求数据量", "每秒请求数"), listOf(R.id.tvName2, R.id.tvName3).map { apache.findViewById<android.widget.TextView>(it).text.toString() })
+        assertEquals(120f, all(apache, Chart::class.java).single { it.id == R.id.chartNetwork }.data!!.yMax, 15f)
     }
 
     @Test fun databaseTabsByKind() {

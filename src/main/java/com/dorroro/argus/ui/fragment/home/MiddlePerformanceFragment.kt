@@ -84,8 +84,8 @@ class MiddlePerformanceFragment :
                                 mBinding.tvName2.text = "请求传输信息"
                             } else {
                                 mBinding.tvName1.text = "Apache CPU使用负载"
-                                mBinding.tvName2.text = "每秒请求数"
-                                mBinding.tvName3.text = "每秒请求数据量"
+                                mBinding.tvName2.text = "每秒请求数据量"
+                                mBinding.tvName3.text = "每秒请求数"
                                 mBinding.ivName3.visibility = View.GONE
                                 // Clearing the compound drawables removes the legend markers
                                 // beside the item labels for this source.
