@@ -13,6 +13,7 @@ import com.dorroro.argus.ui.MainActivity
 import com.dorroro.argus.ui.activity.engine.EngineDetailActivity
 import com.dorroro.argus.ui.activity.engine.PrinterActivity
 import com.dorroro.argus.utils.PrinterUtils
+import com.melbebex.www.jcprintersdk.RowPacketEncoder
 import com.melbebex.www.jcprintersdk.device.StandInPrinter
 import com.tbruyelle.rxpermissions3.RxPermissions
 import org.junit.After
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -109,6 +111,30 @@ class PrintTest : AppHarness() {
         assertNull(shadowOf(detail).nextStartedActivity)
         assertEquals(2, printer.pagesPrinted)
         assertEquals(1, server.printed().size)
+    }
+
+    @Test fun closedPrinterScreenStopsWatchingConnections() {
+        val detail = detailScreen()
+        val watchers = PrinterUtils::class.java.getDeclaredField("mConnectWatchers").apply { isAccessible = true }.get(PrinterUtils.getInstance()) as List<*>
+        val before = watchers.size
+        click(detail.findViewById(R.id.tvCommit))
+        waitUntil("printer screen started") { shadowOf(detail).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(PrinterActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        assertEquals(before + 1, watchers.size)
+        screen.pause().stop().destroy()
+        assertEquals(before, watchers.size)
+    }
+
+    /** A 384-dot row's run-length packet (0x85) keeps the pixels past its first 120 dots. */
+    @Test fun wideRowKeepsAllItsPixels() {
+        val row = ByteArray(48).also { it[0] = -1; it[40] = -1 }  // dots 0-7 and 320-327
+        val packet = RowPacketEncoder.encodeRows(row, 48, 1).single().single()
+        assertEquals(0x85.toByte(), packet[2])
+        var x = 0
+        val set = ArrayList<Int>()
+        packet.subList(10, packet.size - 3).forEachIndexed { k, b -> val n = b.toInt() and 0xFF; if (k % 2 == 1) set += x until x + n; x += n }
+        assertEquals(384, x)
+        assertEquals((0..7) + (320..327), set)
     }
 
     @Test fun printWithoutConnectedPrinterSendsNothing() {

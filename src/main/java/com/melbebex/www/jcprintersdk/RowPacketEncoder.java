@@ -247,8 +247,7 @@ public class RowPacketEncoder {
 
         // Otherwise encode the bits of the whole row
         List<PixelPoint> allPixels = rowPixels.get(1);
-        // Only the first 120 pixel positions are run-length encoded; bits beyond that are dropped.
-        int maxPixels = Math.min(allPixels.size(), 120);
+        int maxPixels = allPixels.size();
         byte[] reversedData = new byte[maxPixels];
 
         for (int i = 0; i < maxPixels; i++) {

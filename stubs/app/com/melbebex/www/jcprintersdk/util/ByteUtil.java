@@ -42,6 +42,11 @@ public class ByteUtil {
         int current = 0, run = 0;
         for (byte bit : bits) {
             if (bit == current) {
+                if (run == 255) { // each run is sent in one byte: 255, then an empty run of the other colour
+                    runs.add(255);
+                    runs.add(0);
+                    run = 0;
+                }
                 run++;
             } else {
                 runs.add(run);

@@ -378,11 +378,17 @@ class PrinterViewModel : BaseViewModel() {
     //搜索后展示的蓝牙打印机列表
     val mPrinterInfoAdapter: SearchViewAdapter<PrintDeviceInfo> = SearchViewAdapter()
 
+    // Registered here and removed in onCleared, when the screen is gone for good.
+    private val connectSuccessWatcher = initCallback()
+
     init {
         titleName.set("连接打印机")
-        // The watcher is registered here but never removed in this class.
-        val connectSuccessWatcher = initCallback()
         PrinterUtils.getInstance().addConnectWatcher(connectSuccessWatcher)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        PrinterUtils.getInstance().removeConnectWatcher(connectSuccessWatcher)
     }
 
     interface OnItemClickListener {
