@@ -195,8 +195,8 @@ public class PrinterManager
             return -1;
         }
         PrintStatus status = PrintStatus.getInstance();
-        status.heartbeatEnabled = false; // 暂停心跳线程
         getConnectionStateText(); // 获取固件版本号
+        status.heartbeatEnabled = false; // 暂停心跳线程
         int result = printerProtocol.getSettings().setPositioningCalibration(calibration, firmwareVersion,
                 printerConnection.getOutput(), printerConnection.getInput(), callback);
         status.heartbeatEnabled = true;
@@ -248,6 +248,7 @@ public class PrinterManager
         if (printerType == 2)
         {
             getSerialNumber();
+            status.heartbeatEnabled = false; // reading the version resumed it
             if (hardwareVersion.startsWith("1"))
             {
                 status.heartbeatEnabled = true;
@@ -1158,7 +1159,7 @@ public class PrinterManager
         // 拥有小数部分时，不管小数多小，直接向上进1
         if (v - Math.floor(v) >= 0.0000000001)
         {
-            v = (int) mm * 8 + 1;
+            v = (int) v + 1;
         }
         return (int) v;
     }
@@ -1380,10 +1381,11 @@ public class PrinterManager
             return -1;
         }
         PrintStatus status = PrintStatus.getInstance();
-        status.heartbeatEnabled = false; // 暂停心跳线程
         // Both versions are read first because the type 2 branches below parse them as decimals.
+        // Reading them resumes the heartbeat, so it is paused after them.
         getSerialNumber();
         getConnectionStateText();
+        status.heartbeatEnabled = false; // 暂停心跳线程
         int result;
         if (printerType == 2)
         {
@@ -1585,7 +1587,7 @@ public class PrinterManager
                     boolean isB1 = StringUtils.matchesRegex("^B[3]_\\d{4,6}$",
                             Pattern.CASE_INSENSITIVE, deviceName);
                     // Names starting with "RF-BHS" use the existing printerConnection as type 299.
-                    // One retry is made if the first connect throws.
+                    // One retry is made if the first connect fails or throws.
                     boolean isRfBHS = StringUtils.matchesRegex("^RF-BHS",
                             Pattern.CASE_INSENSITIVE, deviceName);
 
@@ -1682,13 +1684,14 @@ public class PrinterManager
                         }
                     }
                     else if (isRfBHS) {
+                        connected = false;
                         try {
                             if(printerConnection != null)
                             {
                                 printerConnection.close();
                             }
 
-                            printerConnection.connect();
+                            if (!printerConnection.connect()) throw new IOException("connect failed");
                             connected = true;
                             printerType = 299;
                             printerProtocol = createProtocol(PrinterManager.printerType, callback);
@@ -1702,7 +1705,7 @@ public class PrinterManager
                                     printerConnection.close();
                                 }
 
-                                printerConnection.connect();
+                                if (!printerConnection.connect()) throw new IOException("connect failed");
                                 printerType = 299;
                                 printerProtocol = createProtocol(PrinterManager.printerType, callback);
                                 connected = true;
@@ -2061,33 +2064,33 @@ public class PrinterManager
                     // printedPages is 5 and pageSetCount is 3, progress reports 3, 4 and 5.
                     printCallback.onPrintProgress(printedPages - pageSetCount
                             + n + 1);
+                    Bitmap pagePrinted;
                     switch (rotation)
                     {
                         case 90:
-                            // The processed bitmap replaces pageBitmap, so each page in the loop
-                            // starts from the previous page's result, not the caller's image. The
-                            // margin order is rotated to match the print angle.
-                            pageBitmap = BitmapFileUtils.processingPictures(
+                            // Each page is processed from the caller's image; the margin order is
+                            // rotated to match the print angle.
+                            pagePrinted = BitmapFileUtils.processingPictures(
                                     pageBitmap, marginBottom, marginLeft,
                                     marginTop, marginRight, getDotsPerMm());
                             break;
                         case 180:
-                            pageBitmap = BitmapFileUtils.processingPictures(
+                            pagePrinted = BitmapFileUtils.processingPictures(
                                     pageBitmap, marginRight, marginBottom,
                                     marginLeft, marginTop, getDotsPerMm());
                             break;
                         case 270:
-                            pageBitmap = BitmapFileUtils.processingPictures(
+                            pagePrinted = BitmapFileUtils.processingPictures(
                                     pageBitmap, marginTop, marginRight,
                                     marginBottom, marginLeft, getDotsPerMm());
                             break;
                         default:
-                            pageBitmap = BitmapFileUtils.processingPictures(
+                            pagePrinted = BitmapFileUtils.processingPictures(
                                     pageBitmap, marginLeft, marginTop,
                                     marginRight, marginBottom, getDotsPerMm());
                             break;
                     }
-                    bleController.printBitmap(pageBitmap, 0, 0, labelWidth,
+                    bleController.printBitmap(pagePrinted, 0, 0, labelWidth,
                             labelHeight, 0, printGapType);
                     // jobFinished becomes true once the last page has been handed to the
                     // controller.
