@@ -20,12 +20,12 @@ public final class CommandParser implements BaseListener.TransportCallback {
             case -16:
                 return 1;
             case 27:
-                if (offset + 2 < length) {
+                if (offset + 2 > length) {
                     return -1;
                 }
                 byte type = buffer[offset + 1];
                 if (type == 6) {
-                    if (offset + 4 < length) {
+                    if (offset + 4 > length) {
                         return -1;
                     }
                     byte statusMask = buffer[offset + 3];
@@ -39,7 +39,7 @@ public final class CommandParser implements BaseListener.TransportCallback {
                     state.setStatusFlags(268435456);
                     return 4;
                 } else if (type == 23) {
-                    if (offset + 9 < length) {
+                    if (offset + 9 > length) {
                         return -1;
                     }
                     int width = ByteUtils.toInt(buffer[offset + 2], buffer[offset + 3]);
@@ -49,13 +49,13 @@ public final class CommandParser implements BaseListener.TransportCallback {
                     state.pendingParams.labelHeight = (short) height;
                     return 9;
                 } else if (type == 24) {
-                    if (offset + 3 < length) {
+                    if (offset + 3 > length) {
                         return -1;
                     }
-                    if (offset + 3 + buffer[2] < length) {
+                    if (offset + 3 + buffer[offset + 2] > length) {
                         return -1;
                     }
-                    return buffer[2] + 3;
+                    return buffer[offset + 2] + 3;
                 }
                 break;
         }
