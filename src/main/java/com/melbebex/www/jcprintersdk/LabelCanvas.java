@@ -1074,8 +1074,7 @@ public final class LabelCanvas implements AddressMapper {
 		if (TextUtils.isEmpty(urlorfile))
 			return 1;
 		
-		// The fetch runs on its own thread and this thread waits on the result array for its
-		// notification.
+		// The fetch runs on its own thread and this thread waits for that thread to finish.
 		if (urlorfile.indexOf("://") > 0) {	// URL: fetch the bitmap on a background thread
 			Bitmap bmp = downloadBitmap(urlorfile);
 			if (bmp == null)
@@ -1134,13 +1133,12 @@ public final class LabelCanvas implements AddressMapper {
 	
 	public final Bitmap downloadBitmap(String urlString) {
 		final Bitmap[] retval = new Bitmap[1];
-		(new RemoteBitmapFetcher(urlString, retval)).start();
+		RemoteBitmapFetcher fetcher = new RemoteBitmapFetcher(urlString, retval);
+		fetcher.start();
 		try {
-			synchronized (retval) {
-				// This blocks until the fetcher notifies; an interrupt returns whatever has been
-				// stored, possibly null.
-				retval.wait();
-			}
+			// This blocks until the fetcher has finished, so an early notify cannot be missed; an
+			// interrupt returns whatever has been stored, possibly null.
+			fetcher.join();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
