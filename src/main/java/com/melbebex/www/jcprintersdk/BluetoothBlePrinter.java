@@ -191,7 +191,7 @@ public abstract class BluetoothBlePrinter extends BasePrinter {
 
     // 输出数据到蓝牙打印机
     // The offset is not used; data is always sent from its start.
-    public final boolean writeData(byte[] data, int offset, int length) {
+    public final synchronized boolean writeData(byte[] data, int offset, int length) {
         if (data == null || length <= 0 || length > data.length)
             return false;
 
@@ -272,7 +272,7 @@ public abstract class BluetoothBlePrinter extends BasePrinter {
      * Clears the pending buffer, tells the controller the result only if this printer is its
      * current connection task, then returns to IDLE.
      */
-    public final void onWriteFinished(boolean isOk) {
+    public final synchronized void onWriteFinished(boolean isOk) {
         pendingData = null;
         if (isOk) {
             log.isAtMostLevel4();
@@ -867,21 +867,26 @@ public abstract class BluetoothBlePrinter extends BasePrinter {
                     }
                     case MSG_TIMEOUT: {
                         // 已完成所有数据的发送，处理下一个请求的数据或通知已发送。
-                        if (pendingLength <= 0) {
-                            if (queuedData != null) {
-                                pendingData = queuedData;
-                                writeOffset = queuedOffset;
-                                pendingLength = queuedLength;
-                                queuedData = null;
+                        synchronized (this) {
+                            if (pendingLength <= 0) {
+                                if (queuedData != null) {
+                                    pendingData = queuedData;
+                                    writeOffset = queuedOffset;
+                                    pendingLength = queuedLength;
+                                    queuedData = null;
 
-                                if (log.isAtMostLevel4()) {
-                                    log.isAtMostLevel4();
+                                    if (log.isAtMostLevel4()) {
+                                        log.isAtMostLevel4();
+                                    }
+                                    // The queued buffer gets its own deadline from its length.
+                                    cancelDelayedMessage();
+                                    sendMessageDelayed(MSG_DEADLINE, (long) (pendingLength * 3 + 3000));
+                                    scheduleTimeout(1L);
+                                    return 1;
                                 }
-                                scheduleTimeout(1L);
+                                onWriteFinished(true);
                                 return 1;
                             }
-                            onWriteFinished(true);
-                            return 1;
                         }
 
                         try {
