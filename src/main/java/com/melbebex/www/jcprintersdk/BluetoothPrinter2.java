@@ -915,7 +915,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 		IDzPrinter.PrinterCallback listener = getListener();
 		if (listener != null && listener instanceof PrintRequest.ProgressCallbacks)
 		{
-			((BluetoothPrinter2)listener).notifySetParamProgress(device, progress);
+			((PrintRequest.ProgressCallbacks)listener).notifySetParamProgress(device, progress);
 		}
 	}
 
@@ -970,7 +970,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 		IDzPrinter.PrinterCallback listener = getListener();
 		if (listener != null && listener instanceof PrintRequest.ProgressCallbacks)
 		{
-			((BluetoothPrinter2)listener).notifyDiscovery(progress, payload);
+			((PrintRequest.ProgressCallbacks)listener).notifyDiscovery(progress, payload);
 		}
 	}
 
@@ -1575,7 +1575,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 		IDzPrinter.PrinterCallback listener = getListener();
 		if (listener != null && listener instanceof PrintRequest.ProgressCallbacks)
 		{
-			((BluetoothPrinter2)listener).notifyBondProgress(device, progress);
+			((PrintRequest.ProgressCallbacks)listener).notifyBondProgress(device, progress);
 		}
 	}
 
@@ -1747,7 +1747,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 		IDzPrinter.PrinterCallback listener = getListener();
 		if (listener != null && listener instanceof PrintRequest.ProgressCallbacks)
 		{
-			((BluetoothPrinter2)listener).notifySendDataProgress(data, progress);
+			((PrintRequest.ProgressCallbacks)listener).notifySendDataProgress(data, progress);
 		}
 	}
 
@@ -1764,7 +1764,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 		IDzPrinter.PrinterCallback listener = getListener();
 		if (listener != null && listener instanceof PrintRequest.ProgressCallbacks)
 		{
-			((BluetoothPrinter2)listener).notifyParamChanged(device, params, pendingParams);
+			((PrintRequest.ProgressCallbacks)listener).notifyParamChanged(device, params, pendingParams);
 		}
 	}
 
@@ -2820,6 +2820,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 							}
 							else
 							{
+								sendOffset -= currentChunk.writeOffset;
 								currentChunk = currentChunk.getNext();
 								if (connectionTask == null)
 								{
@@ -3033,7 +3034,7 @@ public class BluetoothPrinter2 extends BasePrinter2 implements PrintRequest, Pri
 									if (gapLength >= 0)
 									{
 										// 像素换算为0.1毫米
-										gapLength = gapLength * 2540 / params.dpi;
+										gapLength = gapLength * 254 / params.dpi;
 									}
 								}
 								if (gapLength >= 0)
