@@ -26,6 +26,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.IOException
+import java.io.PipedOutputStream
 import java.time.Duration
 import java.util.UUID
 
@@ -111,6 +113,20 @@ class PrintTest : AppHarness() {
         assertNull(shadowOf(detail).nextStartedActivity)
         assertEquals(2, printer.pagesPrinted)
         assertEquals(1, server.printed().size)
+    }
+
+    /** A B1 printer (named B3_...) whose link drops while the label is sent: the job reports the failure, not success. */
+    @Test fun droppedB1LinkIsReportedAsAFailure() {
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(device).setName("B3_1234")
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID())).setOutputStream(object : PipedOutputStream() {
+            override fun write(b: ByteArray, off: Int, len: Int) = throw IOException("link dropped")
+        })
+        val detail = detailScreen()
+        assertEquals(0, PrinterUtils.getInstance().printer.openPrinterByAddress(app, mac, 0))
+        click(detail.findViewById(R.id.tvCommit))
+        waitUntil("failure shown", 20000) { toast() == "产生其他异常" }
     }
 
     @Test fun closedPrinterScreenStopsWatchingConnections() {

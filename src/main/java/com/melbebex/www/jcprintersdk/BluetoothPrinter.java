@@ -252,7 +252,7 @@ public class BluetoothPrinter implements PrinterConnection {
         compressed[compressed.length - 2] = (byte)((v >> 16) & 0xff);
         compressed[compressed.length - 1] = (byte)((v >> 24) & 0xff);
 
-        writeBytes(compressed, compressed.length);
+        boolean written = writeBytes(compressed, compressed.length);
 
 
         byte buffer0[] = {};
@@ -279,7 +279,7 @@ public class BluetoothPrinter implements PrinterConnection {
         bitmapHeight = 0;
         bitmapWidth = 0;
 
-        return true;
+        return written;
     }
 
     public static boolean writeBytes(byte[] b, int len) {

@@ -2090,8 +2090,13 @@ public class PrinterManager
                                     marginRight, marginBottom, getDotsPerMm());
                             break;
                     }
-                    bleController.printBitmap(pagePrinted, 0, 0, labelWidth,
-                            labelHeight, 0, printGapType);
+                    // A failed write (the link dropped) ends the job with error 19.
+                    if (!bleController.printBitmap(pagePrinted, 0, 0, labelWidth,
+                            labelHeight, 0, printGapType))
+                    {
+                        printCallback.onAbnormalResponse(19);
+                        return;
+                    }
                     // jobFinished becomes true once the last page has been handed to the
                     // controller.
                     jobFinished = n == pageSetCount - 1;
