@@ -49,13 +49,13 @@ public class PrintBuffer {
 
     public final boolean appendPacket(PrintCommand2 command) {
         if (command == null) { return false; }
-        int length = command.getLength();
+        int length = command.encodedLength();
         // Same all-or-nothing rule as appendBytes: returns false without writing when the packet
         // does not fit.
         if (this.writeOffset + length > this.buffer.length) { // 剩余空间不足
             return false;
         }
-        g.a(this.buffer, this.writeOffset, command.getData());
+        g.a(this.buffer, this.writeOffset, command.toBytes());
         this.writeOffset += length;
         return true;
     }
@@ -132,9 +132,8 @@ public class PrintBuffer {
 
         public final boolean appendPacket(PrintCommand2 command) {
             if (command == null) { return false; }
-            byte[] data = command.getData();
-            // The full command data is appended; getLength() is not used here, unlike
-            // PrintBuffer.appendPacket.
+            byte[] data = command.toBytes();
+            // The whole encoded packet is appended, as in PrintBuffer.appendPacket.
             return appendBytes(data, data.length);
         }
 
